@@ -1,0 +1,34 @@
+package zzzj.zzzj.coremod.container;
+
+import com.google.common.eventbus.EventBus;
+
+import cpw.mods.fml.common.DummyModContainer;
+import cpw.mods.fml.common.LoadController;
+import cpw.mods.fml.common.ModMetadata;
+import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
+
+/**
+ * These annotations give the loading plugin the name zzzj and tie it to Minecraft 1.7.10.
+ */
+@IFMLLoadingPlugin.MCVersion("1.7.10")
+@IFMLLoadingPlugin.Name("zzzj")
+public class Container extends DummyModContainer {
+
+    public static ModMetadata Meta;
+    public Container() {
+        super(new ModMetadata());
+        // Meta is the same object passed to super, so the edits below change this container's own
+        // metadata.
+        Meta = super.getMetadata();
+        Meta.modId = "zzzj";
+        Meta.name = "zzzj";
+        Meta.version = "1.7.10";
+    }
+    /**
+     * It subscribes itself to the bus, and returning true keeps the container active.
+     */
+    public boolean registerBus(EventBus bus, LoadController controller) {
+        bus.register(this);
+        return true;
+    }
+}

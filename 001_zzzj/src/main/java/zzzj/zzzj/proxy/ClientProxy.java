@@ -1,0 +1,74 @@
+package zzzj.zzzj.proxy;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraftforge.common.MinecraftForge;
+
+import app.mod.zzMod;
+import zzzj.zzzj.entity.EntityRainbowLightningBolt;
+import zzzj.zzzj.entity.eee;
+import zzzj.zzzj.render.RenderEntityRainbowLightningBolt;
+import zzzj.zzzj.render.Renders;
+import zzzj.zzzj.util.RainbowText;
+
+/**
+ * Client-only class. Rendering registrations belong here rather than in CommonProxy, which also
+ * loads on a dedicated server.
+ */
+@SideOnly(Side.CLIENT)
+public class ClientProxy extends CommonProxy {
+
+    @Override
+    public void PreInitialization(FMLPreInitializationEvent event) {
+        // super runs first, so the items and block from CommonProxy exist before anything below
+        // uses them.
+        super.PreInitialization(event);
+        EntityRegistry.registerModEntity(
+                eee.class, // Entity
+                "eee", // Entity name
+                12, // ID
+                zzMod.Instance,
+                512,
+                1,
+                false);
+
+    }
+
+    public void Intialization(FMLInitializationEvent event) {
+        super.Initialization(event);
+        // Renders.eee is one shared static instance used for every eee entity.
+        RenderingRegistry.registerEntityRenderingHandler(EntityRainbowLightningBolt.class, new RenderEntityRainbowLightningBolt());
+        // RainbowText is attached to the event bus as a listener as well as used for formatting.
+        MinecraftForge.EVENT_BUS.register(new RainbowText());
+        RenderingRegistry.registerEntityRenderingHandler(eee.class, Renders.eee);
+        // The third argument is the mod id, so this item is registered as "eChicken" under "zzzj".
+        GameRegistry.registerItem(zzMod.egg, "eChicken", "zzzj");
+        EntityRegistry.registerModEntity(
+                eee.class, // Entity
+                "eee", // Entity name
+                12, // ID
+                zzMod.Instance,
+                512,
+                1,
+                false);
+    }
+
+    public void PostIntialization(FMLPostInitializationEvent event) {
+        super.PostInitialization(event);
+        EntityRegistry.registerModEntity(
+                eee.class, // Entity
+                "eee", // Entity name
+                12, // ID
+                zzMod.Instance,
+                512,
+                1,
+                false);
+    }
+}

@@ -1,0 +1,5 @@
+package in.theworld.yamablade;
+
+public class Loader {
+
+}
