@@ -1,0 +1,14 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+}

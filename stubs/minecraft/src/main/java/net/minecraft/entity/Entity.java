@@ -1,0 +1,140 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.entity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+    private static int nextEntityID;
+
+    public World field_70170_p;
+    public double field_70165_t;
+    public double field_70163_u;
+    public double field_70161_v;
+    public double field_70159_w;
+    public double field_70181_x;
+    public double field_70179_y;
+    public float field_70177_z;
+    public float field_70125_A;
+    public boolean field_70122_E;
+    public boolean field_70128_L;
+    public float field_70130_N = 0.6F;
+    public float field_70131_O = 1.8F;
+    public float field_70129_M;
+    public int field_70173_aa;
+    public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
+    protected DataWatcher field_70180_af = new DataWatcher();
+    private int entityId = nextEntityID++;
+    private NBTTagCompound customEntityData;
+
+    public Entity(World world) {
+        field_70170_p = world;
+        func_70107_b(0, 0, 0);
+        field_70180_af.func_75682_a(0, Byte.valueOf((byte) 0));
+        func_70088_a();
+    }
+
+    /** entityInit */
+    protected abstract void func_70088_a();
+
+    public int func_145782_y() {
+        return entityId;
+    }
+
+    public DataWatcher func_70096_w() {
+        return field_70180_af;
+    }
+
+    /** Forge's per-entity tag for mods' own data. */
+    public NBTTagCompound getEntityData() {
+        if (customEntityData == null) customEntityData = new NBTTagCompound();
+        return customEntityData;
+    }
+
+    protected void func_70105_a(float width, float height) {
+        field_70130_N = width;
+        field_70131_O = height;
+        func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+    }
+
+    /** setPosition: moves the entity and its bounding box. */
+    public void func_70107_b(double x, double y, double z) {
+        field_70165_t = x;
+        field_70163_u = y;
+        field_70161_v = z;
+        float half = field_70130_N / 2.0F;
+        field_70121_D.func_72324_b(x - half, y - field_70129_M, z - half, x + half, y - field_70129_M + field_70131_O, z + half);
+    }
+
+    public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+        field_70177_z = yaw;
+        field_70125_A = pitch;
+        func_70107_b(x, y, z);
+    }
+
+    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
+        func_70012_b(x, y, z, yaw, pitch);
+    }
+
+    public void func_70634_a(double x, double y, double z) {
+        func_70107_b(x, y, z);
+    }
+
+    public void func_70106_y() {
+        field_70128_L = true;
+    }
+
+    public boolean func_70089_S() {
+        return !field_70128_L;
+    }
+
+    /** onUpdate: one tick. */
+    public void func_70071_h_() {
+        ++field_70173_aa;
+    }
+
+    public boolean func_70097_a(DamageSource source, float amount) {
+        return false;
+    }
+
+    public float func_70047_e() {
+        return 0.0F;
+    }
+
+    /** getLookVec, from yaw and pitch. */
+    public Vec3 func_70040_Z() {
+        float yawCos = MathHelper.func_76134_b(-field_70177_z * 0.017453292F - (float) Math.PI);
+        float yawSin = MathHelper.func_76126_a(-field_70177_z * 0.017453292F - (float) Math.PI);
+        float pitchCos = -MathHelper.func_76134_b(-field_70125_A * 0.017453292F);
+        float pitchSin = MathHelper.func_76126_a(-field_70125_A * 0.017453292F);
+        return Vec3.func_72443_a(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
+    }
+
+    public float func_70032_d(Entity other) {
+        return (float) Math.sqrt(func_70068_e(other));
+    }
+
+    public double func_70068_e(Entity other) {
+        double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double func_70011_f(double x, double y, double z) {
+        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    public void func_70024_g(double x, double y, double z) {
+        field_70159_w += x;
+        field_70181_x += y;
+        field_70179_y += z;
+    }
+
+    public String func_70005_c_() {
+        return getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,112 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.BaseAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+public abstract class EntityLivingBase extends Entity {
+    private BaseAttributeMap attributeMap;
+    public int field_70172_ad;
+    public int field_70737_aN;
+    public int field_70725_aQ;
+    protected boolean field_70729_aU;
+
+    public EntityLivingBase(World world) {
+        super(world);
+        func_110147_ax();
+        func_70606_j(func_110138_aP());
+    }
+
+    @Override
+    protected void func_70088_a() {
+        field_70180_af.func_75682_a(6, Float.valueOf(1.0F));
+    }
+
+    /** applyEntityAttributes */
+    protected void func_110147_ax() {
+        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
+        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+        func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
+    }
+
+    public BaseAttributeMap func_110140_aT() {
+        if (attributeMap == null) attributeMap = new BaseAttributeMap();
+        return attributeMap;
+    }
+
+    public IAttributeInstance func_110148_a(IAttribute attribute) {
+        return func_110140_aT().func_111151_a(attribute);
+    }
+
+    public float func_110143_aJ() {
+        return field_70180_af.func_111145_d(6);
+    }
+
+    public void func_70606_j(float health) {
+        field_70180_af.func_75692_b(6, Float.valueOf(Math.max(0.0F, Math.min(health, func_110138_aP()))));
+    }
+
+    public final float func_110138_aP() {
+        return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+    }
+
+    public void func_70691_i(float amount) {
+        float health = func_110143_aJ();
+        if (health > 0.0F) func_70606_j(health + amount);
+    }
+
+    @Override
+    public boolean func_70089_S() {
+        return !field_70128_L && func_110143_aJ() > 0.0F;
+    }
+
+    /**
+     * attackEntityFrom: LivingAttackEvent first; then, on the server and while alive, the damage
+     * after LivingHurtEvent, and onDeath when health reaches 0.
+     */
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F) return false;
+        func_70665_d(source, amount);
+        field_70737_aN = 10;
+        if (func_110143_aJ() <= 0.0F) func_70645_a(source);
+        return true;
+    }
+
+    /** damageEntity */
+    protected void func_70665_d(DamageSource source, float amount) {
+        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(event) || event.ammount <= 0) return;
+        func_70606_j(func_110143_aJ() - event.ammount);
+    }
+
+    /** onDeath: LivingDeathEvent, and unless it was cancelled the entity is dead. */
+    public void func_70645_a(DamageSource source) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
+        field_70729_aU = true;
+        field_70128_L = true;
+    }
+
+    /** onUpdate: LivingUpdateEvent, and unless it was cancelled onLivingUpdate. */
+    @Override
+    public void func_70071_h_() {
+        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
+        super.func_70071_h_();
+        func_70636_d();
+    }
+
+    /** onLivingUpdate */
+    public void func_70636_d() {
+        if (field_70172_ad > 0) --field_70172_ad;
+        if (field_70737_aN > 0) --field_70737_aN;
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.item;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+public final class ItemStack {
+    public int field_77994_a;
+    private Item item;
+    private int itemDamage;
+    public NBTTagCompound field_77990_d;
+
+    public ItemStack(Item item) {
+        this(item, 1);
+    }
+
+    public ItemStack(Item item, int size) {
+        this(item, size, 0);
+    }
+
+    public ItemStack(Item item, int size, int damage) {
+        this.item = item;
+        this.field_77994_a = size;
+        this.itemDamage = damage;
+    }
+
+    public Item func_77973_b() {
+        return item;
+    }
+
+    public int func_77960_j() {
+        return itemDamage;
+    }
+
+    public void func_77964_b(int damage) {
+        itemDamage = damage;
+    }
+
+    public boolean func_77942_o() {
+        return field_77990_d != null;
+    }
+
+    public NBTTagCompound func_77978_p() {
+        return field_77990_d;
+    }
+
+    public void func_77982_d(NBTTagCompound tag) {
+        field_77990_d = tag;
+    }
+
+    /** getEnchantmentTagList */
+    public NBTTagList func_77986_q() {
+        return field_77990_d == null ? null : field_77990_d.func_150295_c("ench", 10);
+    }
+
+    /** addEnchantment: appends an entry to the "ench" list. */
+    public void func_77966_a(Enchantment ench, int level) {
+        if (field_77990_d == null) field_77990_d = new NBTTagCompound();
+        if (!field_77990_d.func_74764_b("ench")) field_77990_d.func_74782_a("ench", new NBTTagList());
+        NBTTagList list = (NBTTagList) field_77990_d.func_74781_a("ench");
+        NBTTagCompound entry = new NBTTagCompound();
+        entry.func_74777_a("id", (short) ench.field_77352_x);
+        entry.func_74777_a("lvl", (short) (byte) level);
+        list.func_74742_a(entry);
+    }
+
+    public boolean func_77948_v() {
+        return field_77990_d != null && field_77990_d.func_74764_b("ench");
+    }
+
+    /** damageItem: adds wear; a stack past its max damage is used up. */
+    public void func_77972_a(int amount, EntityLivingBase entity) {
+        if (item.func_77612_l() <= 0) return;
+        itemDamage += amount;
+        if (itemDamage > item.func_77612_l()) {
+            --field_77994_a;
+            itemDamage = 0;
+        }
+    }
+
+    public ItemStack func_77946_l() {
+        ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
+        if (field_77990_d != null) copy.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
+        return copy;
+    }
+
+    public String func_82833_r() {
+        return item.func_77653_i(this);
+    }
+
+    @Override
+    public String toString() {
+        return field_77994_a + "x" + item.func_77658_a() + "@" + itemDamage;
+    }
+}
