@@ -9,7 +9,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import zzzj.zzzj.util.ZZUtil;
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Player protection: while the inventory check passes for zzMod.zz, attacks on the player are

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 /**
  * Same protection as EventHandler, gated on zzMod.x: attacks on the player are cancelled and a

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.entity.eee;
 import zzzj.zzzj.listeners.ExampleEvent;
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class eeee extends Item {
 	public eeee(){

@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.util.RainbowText;
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class gz extends Item {
 

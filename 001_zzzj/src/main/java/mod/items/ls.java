@@ -3,6 +3,7 @@ package mod.items;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -20,7 +21,7 @@ import app.mod.ServerLudicrousText;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.listeners.ExampleEvent;
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class ls extends ItemSword {
 
@@ -75,9 +76,10 @@ public class ls extends ItemSword {
 			  Bolt.field_70170_p.func_72838_d(Bolt);
 		  }
 		  
-		    for (int i = 0; i < world.field_72996_f.size(); i++) {
+		    List targets = new ArrayList(world.field_72996_f);
+		    for (int i = 0; i < targets.size(); i++) {
 		    	
-		      Entity e = (Entity)world.field_72996_f.get(i);
+		      Entity e = (Entity)targets.get(i);
 		      // The player is spared; entities that are not living are left alone.
 		      if (e != player && (e instanceof EntityLivingBase))
 		      {

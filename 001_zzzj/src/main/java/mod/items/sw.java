@@ -2,7 +2,7 @@ package mod.items;
 
 import net.minecraft.item.ItemFood;
 
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class sw extends ItemFood {
 

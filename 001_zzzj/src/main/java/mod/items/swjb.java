@@ -12,7 +12,7 @@ import net.minecraft.util.StatCollector;
 
 import zzzj.zzzj.listeners.ExampleEvent;
 import zzzj.zzzj.util.RainbowText;
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class swjb extends ItemFood {
 

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class xj extends ItemCoalArmor {
 	public xj() {

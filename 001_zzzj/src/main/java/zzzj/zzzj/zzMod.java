@@ -11,8 +11,8 @@ import net.minecraft.item.Item;
 
 import org.apache.logging.log4j.Logger;
 
-import app.mod.Achivenent.ZzzjAchivenent;
-import app.mod.Tab.zzzjTab;
+import zzzj.zzzj.Achivenent.ZzzjAchivenent;
+import zzzj.zzzj.Tab.zzzjTab;
 import zzzj.zzzj.block.xzwt;
 import mod.items.b;
 import mod.items.eeee;
@@ -24,7 +24,7 @@ import mod.items.sw;
 import mod.items.swjb;
 import mod.items.xj;
 import mod.items.xz;
-import mod.items.zzzzj;
+import zzzj.zzzj.items.zzzzj;
 import zzzj.zzzj.proxy.CommonProxy;
 
 /**
@@ -59,6 +59,7 @@ public class zzMod {
     @Mod.EventHandler
     public void OnInitialization(FMLInitializationEvent event) {
         Proxy.Initialization(event);
+        RegisterAchieve();
     }
 
     @Mod.EventHandler

@@ -3,6 +3,8 @@ package zzzj.zzzj.Achivenent;
 import net.minecraft.stats.Achievement;
 import net.minecraftforge.common.AchievementPage;
 
+import zzzj.zzzj.zzMod;
+
 public class ZzzjAchivenent {
     public static Achievement zzzzj;
     public static Achievement nmsl;
@@ -12,6 +14,9 @@ public class ZzzjAchivenent {
      * pages.
      */
     public static void achieve(){
+        zzzzj = new Achievement("achievement.zzzzj", "zzzzj", 0, 0, zzMod.zz, null).func_75971_g();
+        nmsl = new Achievement("achievement.nmsl", "nmsl", 2, 0, zzMod.l, zzzzj).func_75971_g();
+        cyss = new Achievement("achievement.cyss", "cyss", 2, 2, zzMod.e, zzzzj).func_75971_g();
         AchievementPage.registerAchievementPage(new Page());
     }
 

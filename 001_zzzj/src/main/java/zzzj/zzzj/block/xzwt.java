@@ -7,8 +7,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-import app.entity.tile.tt;
-import app.mod.zzMod;
+import zzzj.zzzj.entity.tile.tt;
+import zzzj.zzzj.zzMod;
 
 public class xzwt extends BlockContainer{
     public xzwt() {

@@ -18,7 +18,7 @@ import net.minecraft.util.StatCollector;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 import zzzj.zzzj.core.LudicrousText;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.listeners.ExampleEvent;

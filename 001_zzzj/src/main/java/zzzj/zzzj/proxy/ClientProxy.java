@@ -11,7 +11,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraftforge.common.MinecraftForge;
 
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
 import zzzj.zzzj.entity.eee;
 import zzzj.zzzj.render.RenderEntityRainbowLightningBolt;
@@ -41,7 +41,8 @@ public class ClientProxy extends CommonProxy {
 
     }
 
-    public void Intialization(FMLInitializationEvent event) {
+    @Override
+    public void Initialization(FMLInitializationEvent event) {
         super.Initialization(event);
         // Renders.eee is one shared static instance used for every eee entity.
         RenderingRegistry.registerEntityRenderingHandler(EntityRainbowLightningBolt.class, new RenderEntityRainbowLightningBolt());
@@ -60,7 +61,8 @@ public class ClientProxy extends CommonProxy {
                 false);
     }
 
-    public void PostIntialization(FMLPostInitializationEvent event) {
+    @Override
+    public void PostInitialization(FMLPostInitializationEvent event) {
         super.PostInitialization(event);
         EntityRegistry.registerModEntity(
                 eee.class, // Entity

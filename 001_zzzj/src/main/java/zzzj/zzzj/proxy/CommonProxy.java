@@ -8,8 +8,9 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraftforge.common.MinecraftForge;
 
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 import zzzj.zzzj.block.xzwt;
+import zzzj.zzzj.entity.eChicken;
 import zzzj.zzzj.entity.eee;
 import app.event.EventHandler;
 import app.event.kz3;
@@ -18,6 +19,7 @@ import app.event.xj3;
 import app.event.xz3;
 import mod.items.b;
 import mod.items.eeee;
+import mod.items.eggs;
 import mod.items.gz;
 import mod.items.kz;
 import mod.items.ls;
@@ -26,7 +28,7 @@ import mod.items.sw;
 import mod.items.swjb;
 import mod.items.xj;
 import mod.items.xz;
-import mod.items.zzzzj;
+import zzzj.zzzj.items.zzzzj;
 
 /**
  * Registrations that run on both client and server.
@@ -65,6 +67,8 @@ public class CommonProxy {
                 512,
                 1,
                 false);
+        zzMod.egg = new eggs();
+        EntityRegistry.registerModEntity(eChicken.class, "eChicken", 13, zzMod.Instance, 512, 1, false);
         zzMod.ttt = new xzwt();
         // The block goes through registerBlock rather than registerItem.
         GameRegistry.registerBlock(zzMod.ttt, "xzwt");

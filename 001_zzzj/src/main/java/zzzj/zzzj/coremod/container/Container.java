@@ -2,6 +2,8 @@ package zzzj.zzzj.coremod.container;
 
 import com.google.common.eventbus.EventBus;
 
+import java.util.Map;
+
 import cpw.mods.fml.common.DummyModContainer;
 import cpw.mods.fml.common.LoadController;
 import cpw.mods.fml.common.ModMetadata;
@@ -12,7 +14,7 @@ import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
  */
 @IFMLLoadingPlugin.MCVersion("1.7.10")
 @IFMLLoadingPlugin.Name("zzzj")
-public class Container extends DummyModContainer {
+public class Container extends DummyModContainer implements IFMLLoadingPlugin {
 
     public static ModMetadata Meta;
     public Container() {
@@ -30,5 +32,24 @@ public class Container extends DummyModContainer {
     public boolean registerBus(EventBus bus, LoadController controller) {
         bus.register(this);
         return true;
+    }
+
+    public String[] getASMTransformerClass() {
+        return new String[] {"zzzj.zzzj.coremod.transformer.HealthTransformer"};
+    }
+
+    public String getModContainerClass() {
+        return Container.class.getName();
+    }
+
+    public String getSetupClass() {
+        return null;
+    }
+
+    public void injectData(Map<String, Object> data) {
+    }
+
+    public String getAccessTransformerClass() {
+        return null;
     }
 }

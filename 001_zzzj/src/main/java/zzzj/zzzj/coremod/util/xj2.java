@@ -3,7 +3,7 @@ package zzzj.zzzj.coremod.util;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
-import app.mod.zzMod;
+import zzzj.zzzj.zzMod;
 
 public class xj2 {
     /**

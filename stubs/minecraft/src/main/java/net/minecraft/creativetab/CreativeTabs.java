@@ -2,6 +2,7 @@
 package net.minecraft.creativetab;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
     private final String label;
@@ -12,6 +13,15 @@ public abstract class CreativeTabs {
 
     public String func_78013_b() {
         return label;
+    }
+
+    public String func_78024_c() {
+        return "itemGroup." + label;
+    }
+
+    /** getIconItemStack */
+    public ItemStack func_151244_d() {
+        return new ItemStack(func_78016_d(), 1, 0);
     }
 
     /** getTabIconItem */

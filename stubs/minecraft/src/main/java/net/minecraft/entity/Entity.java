@@ -88,6 +88,13 @@ public abstract class Entity {
         field_70128_L = true;
     }
 
+    /** kill */
+    protected void func_70076_C() {
+        func_70106_y();
+    }
+
+    public void func_70103_a(byte state) {}
+
     public boolean func_70089_S() {
         return !field_70128_L;
     }

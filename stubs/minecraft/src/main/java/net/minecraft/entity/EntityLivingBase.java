@@ -18,6 +18,9 @@ public abstract class EntityLivingBase extends Entity {
     public int field_70737_aN;
     public int field_70725_aQ;
     protected boolean field_70729_aU;
+    public int field_70738_aO = 10;
+    public int field_70771_an = 20;
+    private float aiMoveSpeed;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -86,7 +89,7 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_70665_d(DamageSource source, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event) || event.ammount <= 0) return;
-        func_70606_j(func_110143_aJ() - event.ammount);
+        func_70606_j(func_110143_aJ() - func_70672_c(source, event.ammount));
     }
 
     /** onDeath: LivingDeathEvent, and unless it was cancelled the entity is dead. */
@@ -102,6 +105,39 @@ public abstract class EntityLivingBase extends Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
         super.func_70071_h_();
         func_70636_d();
+        if (func_110143_aJ() <= 0.0F) func_70609_aI();
+    }
+
+    /** onDeathUpdate: dead for good 20 ticks after health reached 0. */
+    protected void func_70609_aI() {
+        if (++field_70725_aQ >= 20) func_70106_y();
+    }
+
+    /** applyPotionDamageCalculations */
+    protected float func_70672_c(DamageSource source, float amount) {
+        return amount;
+    }
+
+    /** knockBack */
+    public void func_70653_a(Entity attacker, float strength, double x, double z) {
+        field_70159_w -= x * strength;
+        field_70179_y -= z * strength;
+    }
+
+    public boolean func_70650_aV() {
+        return false;
+    }
+
+    public void func_70659_e(float speed) {
+        aiMoveSpeed = speed;
+    }
+
+    protected String func_70621_aR() {
+        return "game.neutral.hurt";
+    }
+
+    protected String func_70673_aS() {
+        return "game.neutral.die";
     }
 
     /** onLivingUpdate */

@@ -1,7 +1,11 @@
 // Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
 package net.minecraft.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -10,6 +14,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class Item {
+    /** Each registered block's item. */
+    public static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
+
     protected int field_77777_bU = 64;
     private int maxDamage;
     private String unlocalizedName;
@@ -87,6 +94,40 @@ public class Item {
     /** getItemStackDisplayName */
     public String func_77653_i(ItemStack stack) {
         return func_77667_c(stack) + ".name";
+    }
+
+    /** getItemFromBlock */
+    public static Item func_150898_a(Block block) {
+        return blockItems.get(block);
+    }
+
+    /** onPlayerStoppedUsing */
+    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {}
+
+    /** onEaten, when a use of getMaxItemUseDuration ticks ends */
+    public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
+
+    public EnumAction func_77661_b(ItemStack stack) {
+        return EnumAction.none;
+    }
+
+    public int func_77626_a(ItemStack stack) {
+        return 0;
+    }
+
+    public EnumRarity func_77613_e(ItemStack stack) {
+        return stack.func_77948_v() ? EnumRarity.rare : EnumRarity.common;
+    }
+
+    public boolean func_77636_d(ItemStack stack) {
+        return stack.func_77948_v();
+    }
+
+    /** Forge: the texture of armour worn, null for the default. */
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
+        return null;
     }
 
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {

@@ -2,6 +2,8 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 public class ItemSword extends Item {
     protected final Item.ToolMaterial field_150933_b;
@@ -19,5 +21,22 @@ public class ItemSword extends Item {
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         stack.func_77972_a(1, attacker);
         return true;
+    }
+
+    @Override
+    public EnumAction func_77661_b(ItemStack stack) {
+        return EnumAction.block;
+    }
+
+    @Override
+    public int func_77626_a(ItemStack stack) {
+        return 72000;
+    }
+
+    /** onItemRightClick: starts blocking. */
+    @Override
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+        player.func_71008_a(stack, func_77626_a(stack));
+        return stack;
     }
 }

@@ -28,15 +28,10 @@ public class AxisAlignedBB {
         return this;
     }
 
-    /** expand: grows this box by the amounts on every side. */
+    /** expand: a new box, grown by the amounts on every side. */
     public AxisAlignedBB func_72314_b(double x, double y, double z) {
-        field_72340_a -= x;
-        field_72338_b -= y;
-        field_72339_c -= z;
-        field_72336_d += x;
-        field_72337_e += y;
-        field_72334_f += z;
-        return this;
+        return func_72330_a(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y,
+                field_72334_f + z);
     }
 
     /** getOffsetBoundingBox: a new box moved by the offsets. */

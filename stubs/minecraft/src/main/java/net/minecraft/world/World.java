@@ -2,19 +2,38 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.chunk.Chunk;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
 
-/** A world holding its loaded entities; isRemote tells a client's copy from the server's. */
+/**
+ * A world holding its loaded entities, blocks, tile entities and chunks by coordinate; isRemote
+ * tells a client's copy from the server's. Players spawned in a server's world join the server.
+ */
 public class World {
     public final boolean field_72995_K;
     public List field_72996_f = new ArrayList();
     public List field_73010_i = new ArrayList();
+    public List field_73007_j = new ArrayList();
+    public List field_147482_g = new ArrayList();
     public Random field_73012_v = new Random();
+    private final Map<Long, Block> blocks = new HashMap<Long, Block>();
+    private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
+    private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
+    private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
+    private long worldTime;
 
     public World(boolean isRemote) {
         field_72995_K = isRemote;
@@ -22,7 +41,10 @@ public class World {
 
     /** spawnEntityInWorld */
     public boolean func_72838_d(Entity entity) {
-        if (entity instanceof EntityPlayer) field_73010_i.add(entity);
+        if (entity instanceof EntityPlayer) {
+            field_73010_i.add(entity);
+            if (!field_72995_K) MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.add(entity);
+        }
         field_72996_f.add(entity);
         return true;
     }
@@ -38,7 +60,99 @@ public class World {
         entity.func_70106_y();
         field_72996_f.remove(entity);
         field_73010_i.remove(entity);
+        MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.remove(entity);
     }
+
+    /** addWeatherEffect */
+    public boolean func_72942_c(Entity entity) {
+        field_73007_j.add(entity);
+        return true;
+    }
+
+    private static long key(int x, int y, int z) {
+        return ((long) x & 0x3FFFFFF) << 38 | ((long) y & 0xFFF) << 26 | ((long) z & 0x3FFFFFF);
+    }
+
+    public Block func_147439_a(int x, int y, int z) {
+        Block block = blocks.get(key(x, y, z));
+        return block == null ? Blocks.field_150350_a : block;
+    }
+
+    public int func_72805_g(int x, int y, int z) {
+        Integer meta = metadata.get(key(x, y, z));
+        return meta == null ? 0 : meta;
+    }
+
+    /** setBlock: a container block gets its tile entity. */
+    public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
+        long k = key(x, y, z);
+        func_147475_p(x, y, z);
+        if (block == Blocks.field_150350_a) {
+            blocks.remove(k);
+            metadata.remove(k);
+            return true;
+        }
+        blocks.put(k, block);
+        metadata.put(k, meta);
+        if (block instanceof BlockContainer) {
+            TileEntity tile = ((BlockContainer) block).func_149915_a(this, meta);
+            if (tile != null) {
+                tile.field_145850_b = this;
+                tile.field_145851_c = x;
+                tile.field_145848_d = y;
+                tile.field_145849_e = z;
+                tileEntities.put(k, tile);
+                field_147482_g.add(tile);
+            }
+        }
+        return true;
+    }
+
+    public boolean func_147449_b(int x, int y, int z, Block block) {
+        return func_147465_d(x, y, z, block, 0, 3);
+    }
+
+    public boolean func_147468_f(int x, int y, int z) {
+        return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
+    }
+
+    public TileEntity func_147438_o(int x, int y, int z) {
+        return tileEntities.get(key(x, y, z));
+    }
+
+    public void func_147475_p(int x, int y, int z) {
+        TileEntity tile = tileEntities.remove(key(x, y, z));
+        if (tile != null) field_147482_g.remove(tile);
+    }
+
+    /** getChunkFromBlockCoords */
+    public Chunk func_72938_d(int x, int z) {
+        long k = key(x >> 4, 0, z >> 4);
+        Chunk chunk = chunks.get(k);
+        if (chunk == null) {
+            chunk = new Chunk(this, x >> 4, z >> 4);
+            chunks.put(k, chunk);
+        }
+        return chunk;
+    }
+
+    public long func_72820_D() {
+        return worldTime;
+    }
+
+    public void func_72877_b(long time) {
+        worldTime = time;
+    }
+
+    /** playAuxSFX: effects are drawn by clients; the stand-in shows none. */
+    public void func_72926_e(int type, int x, int y, int z, int data) {}
+
+    public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz) {}
+
+    public void func_72956_a(Entity entity, String sound, float volume, float pitch) {}
+
+    public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {}
+
 
     /** getEntitiesWithinAABBExcludingEntity */
     public List func_72839_b(Entity excluded, AxisAlignedBB box) {

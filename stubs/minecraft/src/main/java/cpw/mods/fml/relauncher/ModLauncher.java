@@ -15,14 +15,22 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.launchwrapper.LaunchClassLoader;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.stats.Achievement;
 import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
  * The host's part of loading mods, as FML does it: orders the named @Mod classes by their
  * required-after dependencies, builds each, fills its @Mod.Instance and @SidedProxy fields and
  * runs its lifecycle, then reports what the mods registered.
+ * Coremods named by -Dfml.coreMods.load (comma-separated) are loaded first, and the whole game
+ * then runs in a LaunchClassLoader that applies their class transformers.
  * Usage: ModLauncher client|server modClass...
  */
 public class ModLauncher {
@@ -33,11 +41,17 @@ public class ModLauncher {
             System.err.println("usage: ModLauncher client|server modClass...");
             System.exit(2);
         }
+        if (!System.getProperty("fml.coreMods.load", "").isEmpty()
+                && !(ModLauncher.class.getClassLoader() instanceof LaunchClassLoader)) {
+            ClassLoader loader = coreModClassLoader();
+            Thread.currentThread().setContextClassLoader(loader);
+            loader.loadClass(ModLauncher.class.getName()).getMethod("main", String[].class).invoke(null, (Object) args);
+            return;
+        }
         String[] mods = new String[args.length - 1];
         System.arraycopy(args, 1, mods, 0, mods.length);
         launch(Side.valueOf(args[0].toUpperCase()), mods);
         System.out.print(report());
-        System.exit(0);
     }
 
     /** Loads the mods on a fresh host of the given side; returns the mod instances by modid. */
@@ -61,6 +75,19 @@ public class ModLauncher {
         runPhase(new FMLPostInitializationEvent());
         Loader.setActiveModId("minecraft");
         return Loader.mods;
+    }
+
+    /** A class loader whose classes the coremods of -Dfml.coreMods.load transform. */
+    public static LaunchClassLoader coreModClassLoader() throws Exception {
+        LaunchClassLoader loader = new LaunchClassLoader(ModLauncher.class.getClassLoader());
+        for (String name : System.getProperty("fml.coreMods.load", "").split(",")) {
+            if (name.trim().isEmpty()) continue;
+            Object plugin = loader.loadClass(name.trim()).getConstructor().newInstance();
+            for (String t : (String[]) plugin.getClass().getMethod("getASMTransformerClass").invoke(plugin)) {
+                loader.registerTransformer(t);
+            }
+        }
+        return loader;
     }
 
     private static List<Class<?>> order(Map<String, Class<?>> byId) {
@@ -124,6 +151,11 @@ public class ModLauncher {
         GameRegistry.reset();
         MinecraftForge.EVENT_BUS.getListeners().clear();
         MinecraftForgeClient.itemRenderers.clear();
+        EntityRegistry.reset();
+        RenderingRegistry.entityRenderers.clear();
+        AchievementPage.pages.clear();
+        Achievement.registered.clear();
+        MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.clear();
     }
 
     /** What the mods registered, a line each. */
@@ -131,8 +163,17 @@ public class ModLauncher {
         StringBuilder out = new StringBuilder();
         out.append("side: ").append(side).append('\n');
         out.append("mods: ").append(Loader.mods.keySet()).append('\n');
+        if (ModLauncher.class.getClassLoader() instanceof LaunchClassLoader) {
+            out.append("coremods: ").append(System.getProperty("fml.coreMods.load")).append('\n');
+        }
         out.append("items: ").append(GameRegistry.items.keySet()).append('\n');
+        out.append("blocks: ").append(GameRegistry.blocks.keySet()).append('\n');
+        out.append("entities: ").append(EntityRegistry.entities.values()).append('\n');
         out.append("listeners: ").append(names(MinecraftForge.EVENT_BUS.getListeners())).append('\n');
+        out.append("entity renderers: ").append(names(new ArrayList<Object>(RenderingRegistry.entityRenderers.values()))).append('\n');
+        List<String> pages = new ArrayList<String>();
+        for (AchievementPage page : AchievementPage.pages) pages.add(page.getName() + " " + page.getAchievements().size());
+        out.append("achievement pages: ").append(pages).append('\n');
         out.append("item renderers: ").append(names(new ArrayList<Object>(MinecraftForgeClient.itemRenderers.values()))).append('\n');
         return out.toString();
     }

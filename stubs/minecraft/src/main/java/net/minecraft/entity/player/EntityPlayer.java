@@ -4,12 +4,16 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     private final String name;
+    protected FoodStats field_71100_bB = new FoodStats();
+    private ItemStack itemInUse;
+    private int itemInUseCount;
 
     public EntityPlayer(World world, String name) {
         super(world);
@@ -32,6 +36,36 @@ public class EntityPlayer extends EntityLivingBase {
         return field_71071_by.func_70448_g();
     }
 
+    public FoodStats func_71024_bL() {
+        return field_71100_bB;
+    }
+
+    /** canEat: when hungry, or always with ignoreHunger. */
+    public boolean func_71043_e(boolean ignoreHunger) {
+        return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a;
+    }
+
+    /** setItemInUse */
+    public void func_71008_a(ItemStack stack, int duration) {
+        itemInUse = stack;
+        itemInUseCount = duration;
+    }
+
+    public ItemStack func_71011_bu() {
+        return itemInUse;
+    }
+
+    public int func_71052_bv() {
+        return itemInUseCount;
+    }
+
+    /** stopUsingItem: the item is told how much use was left. */
+    public void func_71034_by() {
+        if (itemInUse != null) itemInUse.func_77973_b().func_77615_a(itemInUse, field_70170_p, this, itemInUseCount);
+        itemInUse = null;
+        itemInUseCount = 0;
+    }
+
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_71075_bZ.field_75102_a && !source.func_76357_e()) return false;
@@ -41,6 +75,11 @@ public class EntityPlayer extends EntityLivingBase {
     @Override
     public void func_70636_d() {
         super.func_70636_d();
+        if (itemInUse != null && --itemInUseCount <= 0) {
+            ItemStack used = itemInUse;
+            itemInUse = null;
+            field_71071_by.field_70462_a[field_71071_by.field_70461_c] = used.func_77973_b().func_77654_b(used, field_70170_p, this);
+        }
         field_71071_by.func_70429_k();
     }
 }

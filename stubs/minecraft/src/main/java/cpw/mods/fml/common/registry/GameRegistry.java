@@ -5,11 +5,25 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import cpw.mods.fml.common.Loader;
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 
-/** Items under "modid:name", in the order registered. */
+/** Items and blocks under "modid:name", in the order registered; each block gets its item. */
 public class GameRegistry {
     public static final Map<String, Item> items = new LinkedHashMap<String, Item>();
+    public static final Map<String, Block> blocks = new LinkedHashMap<String, Block>();
+
+    public static Block registerBlock(Block block, String name) {
+        String key = Loader.activeModId() + ":" + name;
+        if (blocks.containsKey(key)) throw new IllegalArgumentException("Duplicate block name " + key);
+        blocks.put(key, block);
+        Block.ids.put(block, 4096 + blocks.size());
+        Item item = new ItemBlock(block);
+        Item.blockItems.put(block, item);
+        registerItem(item, name);
+        return block;
+    }
 
     public static void registerItem(Item item, String name) {
         registerItem(item, name, Loader.activeModId());
@@ -27,5 +41,6 @@ public class GameRegistry {
 
     public static void reset() {
         items.clear();
+        blocks.clear();
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature {
+    public EntityMob(World world) {
+        super(world);
+    }
+}
