@@ -49,7 +49,7 @@ public class JustUtil {
 
 				   EntityPlayer victim = (EntityPlayer) living;
 				   victim.func_70674_bp();
-				   victim.field_71071_by = null;
+				   victim.field_71071_by.func_146027_a(null, -1);
 				   victim.func_70097_a(DamageSource.field_76380_i.func_76348_h().func_151518_m().func_76359_i(), 3000F);
 				   //kill用
 				   victim.func_70606_j(0);

@@ -68,6 +68,10 @@ public class Block {
         return this;
     }
 
+    public boolean func_149703_v() {
+        return true;
+    }
+
     /** Forge's getDrops: the block's own item, when it has one. */
     public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune) {
         ArrayList<ItemStack> drops = new ArrayList<ItemStack>();

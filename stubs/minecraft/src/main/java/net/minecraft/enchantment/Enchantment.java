@@ -10,6 +10,8 @@ public class Enchantment {
     public static final Enchantment field_77346_s = new Enchantment(35, "lootBonusDigger");
     public static final Enchantment field_77349_p = new Enchantment(32, "digging");
     public static final Enchantment field_77347_r = new Enchantment(34, "durability");
+    public static final Enchantment field_77345_t = new Enchantment(48, "arrowDamage");
+    public static final Enchantment field_77344_u = new Enchantment(49, "arrowKnockback");
 
     public final int field_77352_x;
     protected String field_77350_z;

@@ -1,6 +1,9 @@
 // Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
 package net.minecraft.entity;
 
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -12,6 +15,23 @@ public abstract class Entity {
     private static int nextEntityID;
 
     public World field_70170_p;
+    protected Random field_70146_Z = new Random();
+    public Entity field_70154_o;
+    public Entity field_70153_n;
+    public double field_70169_q;
+    public double field_70167_r;
+    public double field_70166_s;
+    public double field_70142_S;
+    public double field_70137_T;
+    public double field_70136_U;
+    public float field_70126_B;
+    public float field_70127_C;
+    public float field_70143_R;
+    public float field_70140_Q;
+    public float field_70141_P;
+    public boolean field_70145_X;
+    public int field_70172_ad;
+    private int air = 300;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -101,7 +121,72 @@ public abstract class Entity {
 
     /** onUpdate: one tick. */
     public void func_70071_h_() {
+        field_70169_q = field_70165_t;
+        field_70167_r = field_70163_u;
+        field_70166_s = field_70161_v;
+        field_70126_B = field_70177_z;
+        field_70127_C = field_70125_A;
         ++field_70173_aa;
+    }
+
+    /** moveEntity: by the offsets, with no collision in the stand-in. */
+    public void func_70091_d(double x, double y, double z) {
+        func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
+    }
+
+    protected void func_70037_a(NBTTagCompound tag) {}
+
+    protected void func_70014_b(NBTTagCompound tag) {}
+
+    public void func_70050_g(int air) {
+        this.air = air;
+    }
+
+    public int func_70086_ai() {
+        return air;
+    }
+
+    /** playSound, heard around the entity */
+    public void func_85030_a(String sound, float volume, float pitch) {
+        field_70170_p.func_72956_a(this, sound, volume, pitch);
+    }
+
+    protected void func_70081_e(int amount) {}
+
+    public boolean func_70072_I() {
+        return false;
+    }
+
+    public boolean func_70055_a(Material material) {
+        return false;
+    }
+
+    public int func_70070_b(float partialTicks) {
+        return 15728880;
+    }
+
+    public float func_70013_c(float partialTicks) {
+        return 1.0F;
+    }
+
+    public void func_70056_a(double x, double y, double z, float yaw, float pitch, int increments) {
+        func_70080_a(x, y, z, yaw, pitch);
+    }
+
+    public void func_70063_aa() {}
+
+    public boolean func_70027_ad() {
+        return false;
+    }
+
+    public void func_70110_aj() {}
+
+    public boolean func_70038_c(double x, double y, double z) {
+        return false;
+    }
+
+    public boolean shouldRenderInPass(int pass) {
+        return pass == 0;
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {

@@ -4,6 +4,8 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -14,7 +16,20 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
     private BaseAttributeMap attributeMap;
-    public int field_70172_ad;
+    public float field_70726_aT;
+    public float field_70727_aS;
+    public float field_70761_aq;
+    public float field_70760_ar;
+    public float field_70759_as;
+    public float field_70758_at;
+    public float field_70721_aZ;
+    public float field_70722_aY;
+    public float field_70733_aJ;
+    public float field_70732_aI;
+    public int field_70724_aR;
+    public int field_110158_av;
+    private EntityLivingBase lastAttacker;
+    protected final java.util.HashMap<Integer, PotionEffect> field_70713_bf = new java.util.HashMap<Integer, PotionEffect>();
     public int field_70737_aN;
     public int field_70725_aQ;
     protected boolean field_70729_aU;
@@ -124,6 +139,54 @@ public abstract class EntityLivingBase extends Entity {
         field_70179_y -= z * strength;
     }
 
+    public PotionEffect func_70660_b(Potion potion) {
+        return field_70713_bf.get(potion.field_76415_H);
+    }
+
+    public boolean func_82165_m(int id) {
+        return field_70713_bf.containsKey(id);
+    }
+
+    public boolean func_70644_a(Potion potion) {
+        return field_70713_bf.containsKey(potion.field_76415_H);
+    }
+
+    /** addPotionEffect: replaces the effect of that potion. */
+    public void func_70690_d(PotionEffect effect) {
+        field_70713_bf.put(effect.func_76456_a(), effect);
+    }
+
+    public void func_82170_o(int id) {
+        field_70713_bf.remove(id);
+    }
+
+    public void func_70674_bp() {
+        field_70713_bf.clear();
+    }
+
+    public java.util.Collection<PotionEffect> func_70651_bq() {
+        return field_70713_bf.values();
+    }
+
+    public void func_130011_c(net.minecraft.entity.Entity attacker) {
+        if (attacker instanceof EntityLivingBase) lastAttacker = (EntityLivingBase) attacker;
+    }
+
+    public EntityLivingBase func_110144_aD() {
+        return lastAttacker;
+    }
+
+    /** onKillEntity */
+    public void func_70074_a(EntityLivingBase killed) {}
+
+    public boolean func_70662_br() {
+        return false;
+    }
+
+    public java.util.Random func_70681_au() {
+        return field_70146_Z;
+    }
+
     public boolean func_70650_aV() {
         return false;
     }
@@ -143,6 +206,9 @@ public abstract class EntityLivingBase extends Entity {
     /** onLivingUpdate */
     public void func_70636_d() {
         if (field_70172_ad > 0) --field_70172_ad;
+        for (java.util.Iterator<PotionEffect> it = field_70713_bf.values().iterator(); it.hasNext();) {
+            if (!it.next().tick()) it.remove();
+        }
         if (field_70737_aN > 0) --field_70737_aN;
     }
 }

@@ -101,6 +101,18 @@ public class Item {
         return blockItems.get(block);
     }
 
+    /** Forge: each tick while the player uses the item, with the ticks of use left. */
+    public void onUsingTick(ItemStack stack, EntityPlayer player, int count) {}
+
+    /** Forge: the stack's damage as the item reads it. */
+    public int getDamage(ItemStack stack) {
+        return stack.itemDamage;
+    }
+
+    public void setDamage(ItemStack stack, int damage) {
+        stack.itemDamage = damage < 0 ? 0 : damage;
+    }
+
     /** onPlayerStoppedUsing */
     public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {}
 

@@ -9,7 +9,7 @@ import net.minecraft.nbt.NBTTagList;
 public final class ItemStack {
     public int field_77994_a;
     private Item item;
-    private int itemDamage;
+    int itemDamage;
     public NBTTagCompound field_77990_d;
 
     public ItemStack(Item item) {
@@ -31,11 +31,24 @@ public final class ItemStack {
     }
 
     public int func_77960_j() {
-        return itemDamage;
+        return item.getDamage(this);
     }
 
     public void func_77964_b(int damage) {
-        itemDamage = damage;
+        item.setDamage(this, damage);
+    }
+
+    public int func_77958_k() {
+        return item.func_77612_l();
+    }
+
+    /** setStackDisplayName */
+    public ItemStack func_151001_c(String name) {
+        if (field_77990_d == null) field_77990_d = new NBTTagCompound();
+        NBTTagCompound display = field_77990_d.func_74775_l("display");
+        display.func_74778_a("Name", name);
+        field_77990_d.func_74782_a("display", display);
+        return this;
     }
 
     public boolean func_77942_o() {
@@ -87,6 +100,8 @@ public final class ItemStack {
     }
 
     public String func_82833_r() {
+        String custom = field_77990_d == null ? "" : field_77990_d.func_74775_l("display").func_74779_i("Name");
+        if (!custom.isEmpty()) return custom;
         return item.func_77653_i(this);
     }
 

@@ -16,6 +16,10 @@ public class NBTTagList extends NBTBase {
                 ? (NBTTagCompound) tags.get(index) : new NBTTagCompound();
     }
 
+    public NBTBase func_74744_a(int index) {
+        return tags.remove(index);
+    }
+
     public int func_74745_c() {
         return tags.size();
     }

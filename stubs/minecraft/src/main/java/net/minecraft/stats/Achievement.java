@@ -7,10 +7,9 @@ import java.util.List;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-public class Achievement {
+public class Achievement extends StatBase {
     public static final List<Achievement> registered = new ArrayList<Achievement>();
 
-    public final String field_75975_e;
     public final int field_75993_a;
     public final int field_75991_b;
     public final Achievement field_75992_c;
@@ -21,11 +20,21 @@ public class Achievement {
     }
 
     public Achievement(String id, String name, int column, int row, ItemStack icon, Achievement parent) {
-        field_75975_e = id;
+        super(id);
         field_75993_a = column;
         field_75991_b = row;
         field_75992_c = parent;
         field_75990_d = icon;
+    }
+
+    /** initIndependentStat: earned without its parent. */
+    public Achievement func_75966_h() {
+        return this;
+    }
+
+    /** setSpecial */
+    public Achievement func_75987_b() {
+        return this;
     }
 
     /** registerStat */

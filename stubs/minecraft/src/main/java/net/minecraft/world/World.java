@@ -29,6 +29,7 @@ public class World {
     public List field_73007_j = new ArrayList();
     public List field_147482_g = new ArrayList();
     public Random field_73012_v = new Random();
+    public int field_73016_r;
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
     private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
     private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
@@ -61,6 +62,46 @@ public class World {
         field_72996_f.remove(entity);
         field_73010_i.remove(entity);
         MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.remove(entity);
+    }
+
+    /** getEntityByID, among the loaded entities */
+    public Entity func_73045_a(int id) {
+        for (Object o : field_72996_f) {
+            if (((Entity) o).func_145782_y() == id) return (Entity) o;
+        }
+        return null;
+    }
+
+    /** getEntitiesWithinAABBExcludingEntity, those the selector accepts */
+    public List func_94576_a(Entity excluded, AxisAlignedBB box, net.minecraft.command.IEntitySelector selector) {
+        List<Entity> found = new ArrayList<Entity>();
+        for (Object o : func_72839_b(excluded, box)) {
+            if (selector == null || selector.func_82704_a((Entity) o)) found.add((Entity) o);
+        }
+        return found;
+    }
+
+    /** rayTraceBlocks: the first block on the way, in steps of a tenth. */
+    public net.minecraft.util.MovingObjectPosition func_72933_a(net.minecraft.util.Vec3 from, net.minecraft.util.Vec3 to) {
+        double length = from.func_72438_d(to);
+        for (double d = 0; d <= length; d += 0.1D) {
+            double t = length == 0 ? 0 : d / length;
+            double x = from.field_72450_a + (to.field_72450_a - from.field_72450_a) * t;
+            double y = from.field_72448_b + (to.field_72448_b - from.field_72448_b) * t;
+            double z = from.field_72449_c + (to.field_72449_c - from.field_72449_c) * t;
+            int bx = (int) Math.floor(x), by = (int) Math.floor(y), bz = (int) Math.floor(z);
+            if (func_147439_a(bx, by, bz) != Blocks.field_150350_a) {
+                return new net.minecraft.util.MovingObjectPosition(bx, by, bz, net.minecraft.util.Vec3.func_72443_a(x, y, z));
+            }
+        }
+        return null;
+    }
+
+    public void func_72847_b(Entity entity) {}
+
+    /** setEntityState: the entity handles the state as a client would. */
+    public void func_72960_a(Entity entity, byte state) {
+        entity.func_70103_a(state);
     }
 
     /** addWeatherEffect */

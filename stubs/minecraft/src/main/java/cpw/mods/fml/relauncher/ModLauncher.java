@@ -15,6 +15,7 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -28,7 +29,7 @@ import net.minecraftforge.common.MinecraftForge;
 /**
  * The host's part of loading mods, as FML does it: orders the named @Mod classes by their
  * required-after dependencies, builds each, fills its @Mod.Instance and @SidedProxy fields and
- * runs its lifecycle, then reports what the mods registered.
+ * runs its lifecycle up to the server's start, then reports what the mods registered.
  * Coremods named by -Dfml.coreMods.load (comma-separated) are loaded first, and the whole game
  * then runs in a LaunchClassLoader that applies their class transformers.
  * Usage: ModLauncher client|server modClass...
@@ -73,6 +74,7 @@ public class ModLauncher {
         runPhase(new FMLPreInitializationEvent());
         runPhase(new FMLInitializationEvent());
         runPhase(new FMLPostInitializationEvent());
+        runPhase(new FMLServerStartingEvent());
         Loader.setActiveModId("minecraft");
         return Loader.mods;
     }
@@ -152,6 +154,7 @@ public class ModLauncher {
         MinecraftForge.EVENT_BUS.getListeners().clear();
         MinecraftForgeClient.itemRenderers.clear();
         EntityRegistry.reset();
+        FMLServerStartingEvent.commands.clear();
         RenderingRegistry.entityRenderers.clear();
         AchievementPage.pages.clear();
         Achievement.registered.clear();
@@ -174,6 +177,9 @@ public class ModLauncher {
         List<String> pages = new ArrayList<String>();
         for (AchievementPage page : AchievementPage.pages) pages.add(page.getName() + " " + page.getAchievements().size());
         out.append("achievement pages: ").append(pages).append('\n');
+        List<String> commands = new ArrayList<String>();
+        for (net.minecraft.command.ICommand c : FMLServerStartingEvent.commands) commands.add(c.func_71517_b());
+        out.append("commands: ").append(commands).append('\n');
         out.append("item renderers: ").append(names(new ArrayList<Object>(MinecraftForgeClient.itemRenderers.values()))).append('\n');
         return out.toString();
     }

@@ -1,16 +1,28 @@
 // Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.stats.StatBase;
+import net.minecraft.util.IChatComponent;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
-public class EntityPlayer extends EntityLivingBase {
+public class EntityPlayer extends EntityLivingBase implements ICommandSender {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     private final String name;
+    public int field_71068_ca;
+    /** What the player was told in chat, and his stats. */
+    public final List<String> chat = new ArrayList<String>();
+    public final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
     protected FoodStats field_71100_bB = new FoodStats();
     private ItemStack itemInUse;
     private int itemInUseCount;
@@ -30,6 +42,28 @@ public class EntityPlayer extends EntityLivingBase {
     @Override
     public float func_70047_e() {
         return 0.12F;
+    }
+
+    public void func_145747_a(IChatComponent message) {
+        chat.add(message.func_150260_c());
+    }
+
+    public void func_146105_b(IChatComponent message) {
+        func_145747_a(message);
+    }
+
+    public void func_71064_a(StatBase stat, int amount) {
+        Integer old = stats.get(stat);
+        stats.put(stat, (old == null ? 0 : old) + amount);
+    }
+
+    /** triggerAchievement */
+    public void func_71029_a(StatBase stat) {
+        func_71064_a(stat, 1);
+    }
+
+    public ItemStack func_71045_bC() {
+        return field_71071_by.func_70448_g();
     }
 
     public ItemStack func_70694_bm() {
@@ -75,6 +109,7 @@ public class EntityPlayer extends EntityLivingBase {
     @Override
     public void func_70636_d() {
         super.func_70636_d();
+        if (itemInUse != null) itemInUse.func_77973_b().onUsingTick(itemInUse, this, itemInUseCount);
         if (itemInUse != null && --itemInUseCount <= 0) {
             ItemStack used = itemInUse;
             itemInUse = null;

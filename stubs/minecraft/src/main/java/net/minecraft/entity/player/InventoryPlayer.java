@@ -5,7 +5,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /** 36 main slots, then 4 armour slots. */
-public class InventoryPlayer {
+public class InventoryPlayer implements net.minecraft.inventory.IInventory {
     public ItemStack[] field_70462_a = new ItemStack[36];
     public ItemStack[] field_70460_b = new ItemStack[4];
     public int field_70461_c;
@@ -51,6 +51,21 @@ public class InventoryPlayer {
             }
         }
         return false;
+    }
+
+    /** clearInventory: removes the item's stacks (all, for null) of the damage (any, for -1); returns how many. */
+    public int func_146027_a(Item item, int damage) {
+        int count = 0;
+        for (ItemStack[] slots : new ItemStack[][] {field_70462_a, field_70460_b}) {
+            for (int i = 0; i < slots.length; ++i) {
+                ItemStack s = slots[i];
+                if (s != null && (item == null || s.func_77973_b() == item) && (damage < 0 || s.func_77960_j() == damage)) {
+                    count += s.field_77994_a;
+                    slots[i] = null;
+                }
+            }
+        }
+        return count;
     }
 
     /** decrementAnimations: each main stack's onUpdate, as every tick. */

@@ -8,11 +8,13 @@ import cpw.mods.fml.common.Loader;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 
 /** Items and blocks under "modid:name", in the order registered; each block gets its item. */
 public class GameRegistry {
     public static final Map<String, Item> items = new LinkedHashMap<String, Item>();
     public static final Map<String, Block> blocks = new LinkedHashMap<String, Block>();
+    public static final Map<String, ItemStack> customItemStacks = new LinkedHashMap<String, ItemStack>();
 
     public static Block registerBlock(Block block, String name) {
         String key = Loader.activeModId() + ":" + name;
@@ -35,6 +37,19 @@ public class GameRegistry {
         items.put(key, item);
     }
 
+    /** A stack with its own NBT, found by "modid:name". */
+    public static void registerCustomItemStack(String name, ItemStack stack) {
+        customItemStacks.put(Loader.activeModId() + ":" + name, stack);
+    }
+
+    public static ItemStack findItemStack(String modId, String name, int size) {
+        ItemStack stack = customItemStacks.get(modId + ":" + name);
+        if (stack == null) return null;
+        ItemStack copy = stack.func_77946_l();
+        copy.field_77994_a = size;
+        return copy;
+    }
+
     public static Item findItem(String modId, String name) {
         return items.get(modId + ":" + name);
     }
@@ -42,5 +57,6 @@ public class GameRegistry {
     public static void reset() {
         items.clear();
         blocks.clear();
+        customItemStacks.clear();
     }
 }

@@ -1,0 +1,43 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/** A thrown thing: flies by its motion from its thrower's eyes along his look. */
+public abstract class EntityThrowable extends Entity {
+    private EntityLivingBase thrower;
+
+    public EntityThrowable(World world) {
+        super(world);
+        func_70105_a(0.25F, 0.25F);
+    }
+
+    public EntityThrowable(World world, EntityLivingBase thrower) {
+        this(world);
+        this.thrower = thrower;
+        func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v,
+                thrower.field_70177_z, thrower.field_70125_A);
+        net.minecraft.util.Vec3 look = thrower.func_70040_Z();
+        field_70159_w = look.field_72450_a * 1.5D;
+        field_70181_x = look.field_72448_b * 1.5D;
+        field_70179_y = look.field_72449_c * 1.5D;
+    }
+
+    public EntityThrowable(World world, double x, double y, double z) {
+        this(world);
+        func_70107_b(x, y, z);
+    }
+
+    @Override
+    protected void func_70088_a() {}
+
+    public EntityLivingBase func_85052_h() {
+        return thrower;
+    }
+
+    /** onImpact */
+    protected abstract void func_70184_a(MovingObjectPosition hit);
+}

@@ -1,0 +1,42 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.potion;
+
+public class Potion {
+    public static final Potion[] field_76425_a = new Potion[32];
+    public static final Potion field_76424_c = new Potion(1, false, 8171462);
+    public static final Potion field_76422_e = new Potion(3, false, 14270531);
+    public static final Potion field_76420_g = new Potion(5, false, 9643043);
+    public static final Potion field_76428_l = new Potion(10, false, 13458603);
+    public static final Potion field_76429_m = new Potion(11, false, 10044730);
+
+    public final int field_76415_H;
+    private String name = "";
+
+    protected Potion(int id, boolean bad, int colour) {
+        field_76415_H = id;
+        field_76425_a[id] = this;
+    }
+
+    public int func_76396_c() {
+        return field_76415_H;
+    }
+
+    public Potion func_76390_b(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String func_76393_a() {
+        return name;
+    }
+
+    /** setIconIndex */
+    protected Potion func_76399_b(int x, int y) {
+        return this;
+    }
+
+    /** isReady: whether the effect acts this tick. */
+    public boolean func_76397_a(int duration, int amplifier) {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.util;
+
+public interface IChatComponent {
+    String func_150260_c();
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.util;
+
+public class Timer {
+    public float field_74278_d = 1.0F;
+}
