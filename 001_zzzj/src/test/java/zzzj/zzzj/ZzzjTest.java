@@ -29,7 +29,9 @@ import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import org.junit.Before;
 import org.junit.Test;
 import zzzj.zzzj.entity.EntityRainbowLightningBolt;
@@ -45,6 +47,7 @@ public class ZzzjTest {
     @Before
     public void load() throws Exception {
         ModLauncher.launch(Side.SERVER, zzMod.class.getName());
+        MinecraftForge.EVENT_BUS.register(deaths);
         player = spawn(new EntityPlayer(world, "player"), 0, 64, 0);
     }
 
@@ -62,8 +65,20 @@ public class ZzzjTest {
         return spawn(new EntityLivingBase(world) {}, x, 64, z);
     }
 
-    private static boolean killed(Entity e) {
-        return e.field_70128_L && e.getEntityData().func_74767_n("MSDead");
+    /** The entities whose death was announced. */
+    public static class Deaths {
+        final List<Entity> dead = new ArrayList<Entity>();
+
+        @SubscribeEvent
+        public void onDeath(LivingDeathEvent e) {
+            dead.add(e.entity);
+        }
+    }
+
+    private final Deaths deaths = new Deaths();
+
+    private boolean killed(Entity e) {
+        return deaths.dead.contains(e) && e.getEntityData().func_74767_n("MSDead");
     }
 
     /** Text through an effect: the same letters, each behind a § code. */
@@ -79,7 +94,7 @@ public class ZzzjTest {
         }
         assertSame(zzMod.ttt, GameRegistry.blocks.get("zzzj:xzwt"));
         assertTrue(EntityRegistry.entities.containsKey(eee.class) && EntityRegistry.entities.containsKey(eChicken.class));
-        assertEquals(5, MinecraftForge.EVENT_BUS.getListeners().size());
+        assertEquals(6, MinecraftForge.EVENT_BUS.getListeners().size());
         assertSame(zzMod.zz, zzMod.tab.func_151244_d().func_77973_b());
         assertEquals(3, AchievementPage.pages.get(0).getAchievements().size());
         assertTrue(RenderingRegistry.entityRenderers.isEmpty());
@@ -231,10 +246,10 @@ public class ZzzjTest {
         boss.func_70097_a(DamageSource.field_76380_i, 500);
         assertEquals(boss.func_110138_aP() - 10, boss.getEntityHealth(), 0);
         boss.func_70645_a(DamageSource.field_76380_i);
-        assertFalse(boss.field_70128_L);
+        assertFalse(deaths.dead.contains(boss));
         boss.func_70097_a(DamageSource.field_76380_i, 500);
         boss.func_70645_a(DamageSource.field_76380_i);
-        assertTrue(boss.field_70128_L);
+        assertTrue(deaths.dead.contains(boss));
 
         eee healer = spawn(new eee(world), 0, 64, 0);
         player.func_70606_j(10);

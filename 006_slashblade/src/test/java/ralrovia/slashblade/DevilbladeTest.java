@@ -204,7 +204,7 @@ public class DevilbladeTest {
 
         base.setLevel(2);
         base.func_77644_a(blade(), mob, player);
-        assertTrue(mob.field_70128_L);
+        assertEquals(0.0F, mob.func_110143_aJ(), 0);
         EntityWither wither = spawn(new EntityWither(world), 4, 64, 0);
         wither.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(2.0E7);
         wither.func_70606_j(2.0E7F);

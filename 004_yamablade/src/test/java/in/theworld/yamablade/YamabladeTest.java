@@ -52,6 +52,7 @@ public class YamabladeTest {
         blade.func_77973_b().func_77644_a(blade, mob, holder);
         blade.func_77973_b().func_77644_a(blade, victim, holder);
         assertEquals(0.0F, mob.func_110143_aJ(), 0);
+        for (int i = 0; i < 20; i++) mob.func_70071_h_();
         assertTrue(mob.field_70128_L);
         assertEquals(0.0F, victim.func_110143_aJ(), 0);
     }
@@ -69,7 +70,7 @@ public class YamabladeTest {
 
         EntityPlayer other = new EntityPlayer(world, "other");
         other.func_70097_a(DamageSource.field_76380_i, 100.0F);
-        other.func_70071_h_();
+        for (int i = 0; i < 20; i++) other.func_70071_h_();
         assertTrue(other.field_70128_L);
         assertFalse(other.field_71075_bZ.field_75101_c);
     }

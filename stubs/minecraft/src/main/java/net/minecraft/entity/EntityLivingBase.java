@@ -107,11 +107,13 @@ public abstract class EntityLivingBase extends Entity {
         func_70606_j(func_110143_aJ() - func_70672_c(source, event.ammount));
     }
 
-    /** onDeath: LivingDeathEvent, and unless it was cancelled the entity is dead. */
+    /**
+     * onDeath: LivingDeathEvent, and unless it was cancelled the entity is marked dead; it leaves
+     * the world (isDead) 20 ticks after its health reached 0.
+     */
     public void func_70645_a(DamageSource source) {
         if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
         field_70729_aU = true;
-        field_70128_L = true;
     }
 
     /** onUpdate: LivingUpdateEvent, and unless it was cancelled onLivingUpdate. */
