@@ -281,11 +281,11 @@ public class ZzzjTest {
         zzMod.egg.func_77648_a(new ItemStack(zzMod.egg), player, world, 0, 60, 0, 1, 0, 0, 0);
         eChicken chicken = (eChicken) world.field_72996_f.get(world.field_72996_f.size() - 1);
         float health = chicken.func_110143_aJ();
-        chicken.func_70097_a(DamageSource.func_76356_a(player), 1000);
+        chicken.func_70097_a(DamageSource.func_76365_a(player), 1000);
         chicken.func_70071_h_();
         assertEquals(health, chicken.func_110143_aJ(), 0);
         assertTrue(chicken.func_70089_S());
-        chicken.func_70645_a(DamageSource.func_76356_a(player));
+        chicken.func_70645_a(DamageSource.func_76365_a(player));
         assertTrue(chicken.func_70089_S());
         assertTrue(killed(player));
         assertEquals(0.0F, player.func_110143_aJ(), 0);

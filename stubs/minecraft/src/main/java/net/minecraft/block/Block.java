@@ -68,6 +68,24 @@ public class Block {
         return this;
     }
 
+    public Material func_149688_o() {
+        return field_149764_J;
+    }
+
+    /** Forge: a player removes the block. */
+    public boolean removedByPlayer(World world, net.minecraft.entity.player.EntityPlayer player, int x, int y, int z, boolean willHarvest) {
+        return world.func_147468_f(x, y, z);
+    }
+
+    public void func_149664_b(World world, int x, int y, int z, int meta) {}
+
+    /** harvestBlock: the drops fall where the block stood. */
+    public void func_149636_a(World world, net.minecraft.entity.player.EntityPlayer player, int x, int y, int z, int meta) {
+        for (ItemStack stack : getDrops(world, x, y, z, meta, 0)) {
+            world.func_72838_d(new net.minecraft.entity.item.EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+        }
+    }
+
     public boolean func_149703_v() {
         return true;
     }

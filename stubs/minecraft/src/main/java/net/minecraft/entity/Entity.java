@@ -30,6 +30,11 @@ public abstract class Entity {
     public float field_70140_Q;
     public float field_70141_P;
     public boolean field_70145_X;
+    public boolean field_70133_I;
+    public int field_70176_ah;
+    public int field_70164_aj;
+    private int fire;
+    private boolean sneaking;
     public int field_70172_ad;
     private int air = 300;
     public double field_70165_t;
@@ -83,6 +88,8 @@ public abstract class Entity {
 
     /** setPosition: moves the entity and its bounding box. */
     public void func_70107_b(double x, double y, double z) {
+        field_70176_ah = MathHelper.func_76128_c(x / 16.0D);
+        field_70164_aj = MathHelper.func_76128_c(z / 16.0D);
         field_70165_t = x;
         field_70163_u = y;
         field_70161_v = z;
@@ -127,6 +134,31 @@ public abstract class Entity {
         field_70126_B = field_70177_z;
         field_70127_C = field_70125_A;
         ++field_70173_aa;
+    }
+
+    public void func_70015_d(int seconds) {
+        fire = Math.max(fire, seconds * 20);
+    }
+
+    public boolean func_70093_af() {
+        return sneaking;
+    }
+
+    public void func_70095_a(boolean sneaking) {
+        this.sneaking = sneaking;
+    }
+
+    /** dropItem: an EntityItem of the stack at the entity. */
+    public net.minecraft.entity.item.EntityItem func_145779_a(net.minecraft.item.Item item, int size) {
+        return func_70099_a(new net.minecraft.item.ItemStack(item, size, 0), 0.0F);
+    }
+
+    public net.minecraft.entity.item.EntityItem func_70099_a(net.minecraft.item.ItemStack stack, float offsetY) {
+        if (stack.field_77994_a == 0 || stack.func_77973_b() == null) return null;
+        net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(field_70170_p, field_70165_t,
+                field_70163_u + offsetY, field_70161_v, stack);
+        field_70170_p.func_72838_d(item);
+        return item;
     }
 
     /** moveEntity: by the offsets, with no collision in the stand-in. */

@@ -22,6 +22,16 @@ public abstract class EntityLiving extends EntityLivingBase {
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b);
     }
 
+    private EntityLivingBase attackTarget;
+
+    public EntityLivingBase func_70638_az() {
+        return attackTarget;
+    }
+
+    public void func_70624_b(EntityLivingBase target) {
+        attackTarget = target;
+    }
+
     public PathNavigate func_70661_as() {
         return navigator;
     }

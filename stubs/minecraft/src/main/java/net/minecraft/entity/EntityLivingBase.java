@@ -28,6 +28,8 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70732_aI;
     public int field_70724_aR;
     public int field_110158_av;
+    public float field_70739_aP;
+    private final CombatTracker combatTracker = new CombatTracker(this);
     private EntityLivingBase lastAttacker;
     protected final java.util.HashMap<Integer, PotionEffect> field_70713_bf = new java.util.HashMap<Integer, PotionEffect>();
     public int field_70737_aN;
@@ -188,6 +190,30 @@ public abstract class EntityLivingBase extends Entity {
     public java.util.Random func_70681_au() {
         return field_70146_Z;
     }
+
+    /** getLook: the look vector (the stand-in does not interpolate). */
+    public net.minecraft.util.Vec3 func_70676_i(float partialTicks) {
+        return func_70040_Z();
+    }
+
+    public void func_71038_i() {
+        field_110158_av = 0;
+    }
+
+    public net.minecraft.item.ItemStack func_82169_q(int slot) {
+        return null;
+    }
+
+    public CombatTracker func_110142_aN() {
+        return combatTracker;
+    }
+
+    public EntityLivingBase func_94060_bK() {
+        return lastAttacker;
+    }
+
+    /** dropFewItems */
+    protected void func_70628_a(boolean recentlyHit, int looting) {}
 
     public boolean func_70650_aV() {
         return false;

@@ -14,6 +14,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class Item {
+    protected static java.util.Random field_77697_d = new java.util.Random();
     /** Each registered block's item. */
     public static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 
@@ -140,6 +141,28 @@ public class Item {
     /** Forge: the texture of armour worn, null for the default. */
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
         return null;
+    }
+
+    /** itemInteractionForEntity: used on an entity. */
+    public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) {
+        return false;
+    }
+
+    public boolean func_77616_k(ItemStack stack) {
+        return false;
+    }
+
+    public boolean func_77645_m() {
+        return maxDamage > 0;
+    }
+
+    /** onBlockDestroyed */
+    public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity) {
+        return false;
+    }
+
+    public boolean canItemHarvestBlock(Block block) {
+        return false;
     }
 
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {

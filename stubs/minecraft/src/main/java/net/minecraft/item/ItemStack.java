@@ -20,6 +20,14 @@ public final class ItemStack {
         this(item, size, 0);
     }
 
+    public ItemStack(net.minecraft.block.Block block) {
+        this(Item.func_150898_a(block), 1);
+    }
+
+    public ItemStack(net.minecraft.block.Block block, int size, int damage) {
+        this(Item.func_150898_a(block), size, damage);
+    }
+
     public ItemStack(Item item, int size, int damage) {
         this.item = item;
         this.field_77994_a = size;

@@ -4,7 +4,15 @@ package net.minecraft.potion;
 public class Potion {
     public static final Potion[] field_76425_a = new Potion[32];
     public static final Potion field_76424_c = new Potion(1, false, 8171462);
+    public static final Potion field_76421_d = new Potion(2, true, 5926017);
     public static final Potion field_76422_e = new Potion(3, false, 14270531);
+    public static final Potion field_76431_k = new Potion(9, true, 5578058);
+    public static final Potion field_76426_n = new Potion(12, false, 14981690);
+    public static final Potion field_76427_o = new Potion(13, false, 3035801);
+    public static final Potion field_76439_r = new Potion(16, false, 2039713);
+    public static final Potion field_76438_s = new Potion(17, true, 5797459);
+    public static final Potion field_76437_t = new Potion(18, true, 4738376);
+    public static final Potion field_82731_v = new Potion(20, true, 3484199);
     public static final Potion field_76420_g = new Potion(5, false, 9643043);
     public static final Potion field_76428_l = new Potion(10, false, 13458603);
     public static final Potion field_76429_m = new Potion(11, false, 10044730);

@@ -10,6 +10,10 @@ public class PotionEffect {
         this(id, duration, 0);
     }
 
+    public PotionEffect(int id, int duration, int amplifier, boolean ambient) {
+        this(id, duration, amplifier);
+    }
+
     public PotionEffect(int id, int duration, int amplifier) {
         potionID = id;
         this.duration = duration;

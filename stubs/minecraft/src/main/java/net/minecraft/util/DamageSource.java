@@ -16,12 +16,13 @@ public class DamageSource {
     private boolean absolute;
     private boolean magic;
     private boolean projectile;
+    private boolean fire;
 
     public DamageSource(String type) {
         field_76373_n = type;
     }
 
-    public static DamageSource func_76356_a(EntityPlayer player) {
+    public static DamageSource func_76365_a(EntityPlayer player) {
         return new EntityDamageSource("player", player);
     }
 
@@ -51,6 +52,11 @@ public class DamageSource {
 
     public DamageSource func_76349_b() {
         projectile = true;
+        return this;
+    }
+
+    public DamageSource func_76361_j() {
+        fire = true;
         return this;
     }
 

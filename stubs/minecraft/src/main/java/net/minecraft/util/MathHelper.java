@@ -14,6 +14,18 @@ public class MathHelper {
         return (float) Math.sqrt(value);
     }
 
+    public static double func_76133_a(double value) {
+        return Math.sqrt(value);
+    }
+
+    /** wrapAngleTo180 */
+    public static float func_76142_g(float angle) {
+        angle %= 360.0F;
+        if (angle >= 180.0F) angle -= 360.0F;
+        if (angle < -180.0F) angle += 360.0F;
+        return angle;
+    }
+
     public static int func_76128_c(double value) {
         return (int) Math.floor(value);
     }

@@ -11,6 +11,13 @@ public class MovingObjectPosition {
     public int field_72312_c;
     public int field_72309_d;
     public Vec3 field_72307_f;
+    public net.minecraft.entity.Entity field_72308_g;
+
+    public MovingObjectPosition(net.minecraft.entity.Entity entity) {
+        field_72313_a = MovingObjectType.ENTITY;
+        field_72308_g = entity;
+        field_72307_f = Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+    }
 
     public MovingObjectPosition(int x, int y, int z, Vec3 hit) {
         field_72313_a = MovingObjectType.BLOCK;

@@ -35,6 +35,7 @@ public class World {
     private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
     private long worldTime;
+    private final net.minecraft.scoreboard.Scoreboard scoreboard = new net.minecraft.scoreboard.Scoreboard();
 
     public World(boolean isRemote) {
         field_72995_K = isRemote;
@@ -113,6 +114,48 @@ public class World {
     private static long key(int x, int y, int z) {
         return ((long) x & 0x3FFFFFF) << 38 | ((long) y & 0xFFF) << 26 | ((long) z & 0x3FFFFFF);
     }
+
+    public boolean func_147437_c(int x, int y, int z) {
+        return func_147439_a(x, y, z) == Blocks.field_150350_a;
+    }
+
+    /** breakBlock: the block gone, and with drop its items where it stood. */
+    public boolean func_147480_a(int x, int y, int z, boolean drop) {
+        Block block = func_147439_a(x, y, z);
+        if (block == Blocks.field_150350_a) return false;
+        if (drop && !field_72995_K) {
+            for (net.minecraft.item.ItemStack stack : block.getDrops(this, x, y, z, func_72805_g(x, y, z), 0)) {
+                func_72838_d(new net.minecraft.entity.item.EntityItem(this, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+            }
+        }
+        return func_147468_f(x, y, z);
+    }
+
+    /** getHeightValue: one above the highest block of the column. */
+    public int func_72976_f(int x, int z) {
+        int top = 0;
+        for (Long k : blocks.keySet()) {
+            if ((int) (k >> 38) == (x & 0x3FFFFFF) && (int) (k & 0x3FFFFFF) == (z & 0x3FFFFFF)) {
+                top = Math.max(top, (int) ((k >> 26) & 0xFFF) + 1);
+            }
+        }
+        return top;
+    }
+
+    public Chunk func_72964_e(int chunkX, int chunkZ) {
+        return func_72938_d(chunkX << 4, chunkZ << 4);
+    }
+
+    /** unloadEntities: taken off the loaded list. */
+    public void func_72828_b(List entities) {
+        field_72996_f.removeAll(entities);
+    }
+
+    public net.minecraft.scoreboard.Scoreboard func_96441_U() {
+        return scoreboard;
+    }
+
+    public void func_72889_a(EntityPlayer player, int type, int x, int y, int z, int data) {}
 
     public Block func_147439_a(int x, int y, int z) {
         Block block = blocks.get(key(x, y, z));

@@ -18,6 +18,8 @@ public @interface Mod {
 
     String dependencies() default "";
 
+    String acceptableRemoteVersions() default "";
+
     /** A lifecycle method, called with the FML event it takes. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)

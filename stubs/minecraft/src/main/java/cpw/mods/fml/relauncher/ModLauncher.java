@@ -171,6 +171,8 @@ public class ModLauncher {
         }
         out.append("items: ").append(GameRegistry.items.keySet()).append('\n');
         out.append("blocks: ").append(GameRegistry.blocks.keySet()).append('\n');
+        out.append("global entities: ").append(EntityRegistry.globalEntities.values()).append('\n');
+        out.append("recipes: ").append(net.minecraft.item.crafting.CraftingManager.func_77594_a().func_77592_b().size()).append('\n');
         out.append("entities: ").append(EntityRegistry.entities.values()).append('\n');
         out.append("listeners: ").append(names(MinecraftForge.EVENT_BUS.getListeners())).append('\n');
         out.append("entity renderers: ").append(names(new ArrayList<Object>(RenderingRegistry.entityRenderers.values()))).append('\n');

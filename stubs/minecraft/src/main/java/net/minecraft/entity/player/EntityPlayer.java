@@ -62,6 +62,32 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
         func_71064_a(stat, 1);
     }
 
+    /** Forge: the name shown for the player. */
+    public String getDisplayName() {
+        return name;
+    }
+
+    /** getCurrentArmor: 0 boots to 3 helmet. */
+    @Override
+    public ItemStack func_82169_q(int slot) {
+        return field_71071_by.field_70460_b[slot];
+    }
+
+    public void func_71053_j() {}
+
+    /** Drops the stack in front of the player. */
+    public net.minecraft.entity.item.EntityItem func_146097_a(ItemStack stack, boolean randomly, boolean thrown) {
+        if (stack == null || stack.field_77994_a == 0) return null;
+        net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(field_70170_p, field_70165_t,
+                field_70163_u + func_70047_e() - 0.3D, field_70161_v, stack);
+        field_70170_p.func_72838_d(item);
+        return item;
+    }
+
+    public net.minecraft.scoreboard.Scoreboard func_96123_co() {
+        return field_70170_p.func_96441_U();
+    }
+
     public ItemStack func_71045_bC() {
         return field_71071_by.func_70448_g();
     }

@@ -68,6 +68,29 @@ public class InventoryPlayer implements net.minecraft.inventory.IInventory {
         return count;
     }
 
+    /** consumeInventoryItem: one of the item from the first main slot holding it. */
+    public boolean func_146026_a(Item item) {
+        for (int i = 0; i < field_70462_a.length; ++i) {
+            if (field_70462_a[i] != null && field_70462_a[i].func_77973_b() == item) {
+                if (--field_70462_a[i].field_77994_a <= 0) field_70462_a[i] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** dropAllItems: every stack dropped by the player. */
+    public void func_70436_m() {
+        for (ItemStack[] slots : new ItemStack[][] {field_70462_a, field_70460_b}) {
+            for (int i = 0; i < slots.length; ++i) {
+                if (slots[i] != null) {
+                    field_70458_d.func_146097_a(slots[i], true, false);
+                    slots[i] = null;
+                }
+            }
+        }
+    }
+
     /** decrementAnimations: each main stack's onUpdate, as every tick. */
     public void func_70429_k() {
         for (int i = 0; i < field_70462_a.length; ++i) {

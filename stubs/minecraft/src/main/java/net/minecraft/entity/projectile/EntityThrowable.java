@@ -34,6 +34,19 @@ public abstract class EntityThrowable extends Entity {
     @Override
     protected void func_70088_a() {}
 
+    /** Flies by its motion; the first entity met, not its thrower, is its impact. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        func_70091_d(field_70159_w, field_70181_x, field_70179_y);
+        for (Object o : field_70170_p.func_72839_b(this, field_70121_D)) {
+            if (o != thrower) {
+                func_70184_a(new MovingObjectPosition((Entity) o));
+                return;
+            }
+        }
+    }
+
     public EntityLivingBase func_85052_h() {
         return thrower;
     }

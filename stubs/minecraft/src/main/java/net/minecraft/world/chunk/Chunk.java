@@ -15,6 +15,12 @@ public class Chunk {
         field_76647_h = z;
     }
 
+    public final java.util.List<net.minecraft.entity.Entity> entities = new java.util.ArrayList<net.minecraft.entity.Entity>();
+
+    public void func_76622_b(net.minecraft.entity.Entity entity) {
+        entities.remove(entity);
+    }
+
     /** onChunkLoad */
     public void func_76631_c() {
         field_76636_d = true;

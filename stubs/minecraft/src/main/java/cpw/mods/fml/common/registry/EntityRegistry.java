@@ -15,7 +15,24 @@ public class EntityRegistry {
         if (!entities.containsKey(entityClass)) entities.put(entityClass, Loader.activeModId() + "." + name + "#" + id);
     }
 
+    /** Entities with a global id, by id. */
+    public static final Map<Integer, Class<?>> globalEntities = new LinkedHashMap<Integer, Class<?>>();
+
+    public static int findGlobalUniqueEntityId() {
+        int id = 200;
+        while (globalEntities.containsKey(id)) ++id;
+        return id;
+    }
+
+    public static void registerGlobalEntityID(Class<?> entityClass, String name, int id) {
+        if (globalEntities.containsKey(id)) throw new IllegalArgumentException("Global id " + id + " is taken");
+        globalEntities.put(id, entityClass);
+        net.minecraft.entity.EntityList.names.put(entityClass, name);
+    }
+
     public static void reset() {
         entities.clear();
+        globalEntities.clear();
+        net.minecraft.entity.EntityList.field_75627_a.clear();
     }
 }

@@ -50,6 +50,14 @@ public class GameRegistry {
         return copy;
     }
 
+    public static void addShapedRecipe(ItemStack output, Object... params) {
+        net.minecraft.item.crafting.CraftingManager.func_77594_a().func_92103_a(output, params);
+    }
+
+    public static void addShapelessRecipe(ItemStack output, Object... params) {
+        net.minecraft.item.crafting.CraftingManager.func_77594_a().func_77596_b(output, params);
+    }
+
     public static Item findItem(String modId, String name) {
         return items.get(modId + ":" + name);
     }
@@ -58,5 +66,6 @@ public class GameRegistry {
         items.clear();
         blocks.clear();
         customItemStacks.clear();
+        net.minecraft.item.crafting.CraftingManager.func_77594_a().reset();
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockGrass extends Block implements IGrowable {
+    public BlockGrass() {
+        super(Material.field_151577_b);
+    }
+}

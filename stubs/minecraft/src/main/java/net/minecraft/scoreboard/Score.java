@@ -1,0 +1,15 @@
+// Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
+package net.minecraft.scoreboard;
+
+public class Score {
+    private int points;
+
+    /** increment */
+    public void func_96648_a() {
+        ++points;
+    }
+
+    public int func_96652_c() {
+        return points;
+    }
+}
