@@ -77,8 +77,9 @@ public class AppLauncherTest {
 
     @Test
     public void openUrlAndLaunchAppStartTheirActivities() {
-        AppLauncher.openUrl(app, "example.org/page");
-        assertTrue(shadowOf(app).getNextStartedActivity().getData().toString().endsWith("example.org/page"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppLauncher.openUrl(activity, "example.org/page");
+        assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().endsWith("example.org/page"));
 
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.game");
         packages.addResolveInfoForIntent(main, activityOf("com.example.game"));
