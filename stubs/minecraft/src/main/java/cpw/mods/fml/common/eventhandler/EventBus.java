@@ -4,11 +4,26 @@ package cpw.mods.fml.common.eventhandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Delivers a posted event to each registered @SubscribeEvent method whose parameter type it is. */
 public class EventBus {
     private final List<Object> listeners = new ArrayList<Object>();
+    private static final Map<Class<?>, List<Method>> handlers = new HashMap<Class<?>, List<Method>>();
+
+    private static synchronized List<Method> handlersOf(Class<?> type) {
+        List<Method> found = handlers.get(type);
+        if (found == null) {
+            found = new ArrayList<Method>();
+            for (Method m : type.getMethods()) {
+                if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1) found.add(m);
+            }
+            handlers.put(type, found);
+        }
+        return found;
+    }
 
     public void register(Object target) {
         listeners.add(target);
@@ -25,9 +40,8 @@ public class EventBus {
     /** Returns true when a handler cancelled the event. */
     public boolean post(Event event) {
         for (Object target : new ArrayList<Object>(listeners)) {
-            for (Method m : target.getClass().getMethods()) {
-                if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes().length == 1
-                        && m.getParameterTypes()[0].isInstance(event)) {
+            for (Method m : handlersOf(target.getClass())) {
+                if (m.getParameterTypes()[0].isInstance(event)) {
                     try {
                         m.invoke(target, event);
                     } catch (InvocationTargetException e) {
