@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 public class Block {
     public static final Map<Block, Integer> ids = new HashMap<Block, Integer>();
     public static final SoundType field_149769_e = new SoundType("stone");
-    public static final SoundType field_149777_j = new SoundType("metal");
 
     protected Material field_149764_J;
     protected float field_149782_v;

@@ -5,11 +5,9 @@ public class Enchantment {
     public static final Enchantment[] field_77331_b = new Enchantment[256];
 
     public static final Enchantment field_77338_j = new Enchantment(16, "damage.all");
-    public static final Enchantment field_77334_n = new Enchantment(20, "fire");
     public static final Enchantment field_77335_o = new Enchantment(21, "lootBonus");
     public static final Enchantment field_77346_s = new Enchantment(35, "lootBonusDigger");
     public static final Enchantment field_77349_p = new Enchantment(32, "digging");
-    public static final Enchantment field_77347_r = new Enchantment(34, "durability");
     public static final Enchantment field_77345_t = new Enchantment(48, "arrowDamage");
     public static final Enchantment field_77344_u = new Enchantment(49, "arrowKnockback");
 
@@ -22,7 +20,4 @@ public class Enchantment {
         field_77331_b[id] = this;
     }
 
-    public String func_77320_a() {
-        return "enchantment." + field_77350_z;
-    }
 }

@@ -28,7 +28,4 @@ public class DataWatcher {
         return ((Number) values.get(id)).floatValue();
     }
 
-    public String func_75681_e(int id) {
-        return (String) values.get(id);
-    }
 }

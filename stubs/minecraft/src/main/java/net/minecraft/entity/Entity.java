@@ -107,10 +107,6 @@ public abstract class Entity {
         func_70012_b(x, y, z, yaw, pitch);
     }
 
-    public void func_70634_a(double x, double y, double z) {
-        func_70107_b(x, y, z);
-    }
-
     public void func_70106_y() {
         field_70128_L = true;
     }
@@ -172,10 +168,6 @@ public abstract class Entity {
 
     public void func_70050_g(int air) {
         this.air = air;
-    }
-
-    public int func_70086_ai() {
-        return air;
     }
 
     /** playSound, heard around the entity */
@@ -245,11 +237,6 @@ public abstract class Entity {
     public double func_70068_e(Entity other) {
         double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_70011_f(double x, double y, double z) {
-        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
-        return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
     public void func_70024_g(double x, double y, double z) {

@@ -28,10 +28,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         return attackTarget;
     }
 
-    public void func_70624_b(EntityLivingBase target) {
-        attackTarget = target;
-    }
-
     public PathNavigate func_70661_as() {
         return navigator;
     }

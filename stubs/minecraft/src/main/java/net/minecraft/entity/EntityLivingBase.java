@@ -176,10 +176,6 @@ public abstract class EntityLivingBase extends Entity {
         if (attacker instanceof EntityLivingBase) lastAttacker = (EntityLivingBase) attacker;
     }
 
-    public EntityLivingBase func_110144_aD() {
-        return lastAttacker;
-    }
-
     /** onKillEntity */
     public void func_70074_a(EntityLivingBase killed) {}
 

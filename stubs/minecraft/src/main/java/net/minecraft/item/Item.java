@@ -57,10 +57,6 @@ public class Item {
         return this;
     }
 
-    public int func_77639_j() {
-        return field_77777_bU;
-    }
-
     public Item func_77656_e(int damage) {
         maxDamage = damage;
         return this;

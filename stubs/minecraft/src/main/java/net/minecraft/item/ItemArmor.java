@@ -17,10 +17,6 @@ public class ItemArmor extends Item {
         field_77777_bU = 1;
     }
 
-    public ArmorMaterial func_82812_d() {
-        return material;
-    }
-
     public static class ArmorMaterial {
         private static final int[] MAX_DAMAGE = {11, 16, 15, 13};
         private final String name;

@@ -59,10 +59,6 @@ public final class ItemStack {
         return this;
     }
 
-    public boolean func_77942_o() {
-        return field_77990_d != null;
-    }
-
     public NBTTagCompound func_77978_p() {
         return field_77990_d;
     }

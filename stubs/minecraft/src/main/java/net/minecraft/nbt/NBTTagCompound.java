@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Named tags; a read of a missing or other-typed key gives the type's zero. */
 public class NBTTagCompound extends NBTBase {
@@ -15,10 +14,6 @@ public class NBTTagCompound extends NBTBase {
 
     public boolean func_74767_n(String key) {
         return func_74771_c(key) != 0;
-    }
-
-    public void func_74774_a(String key, byte value) {
-        tags.put(key, value);
     }
 
     public byte func_74771_c(String key) {
@@ -44,15 +39,6 @@ public class NBTTagCompound extends NBTBase {
         return o instanceof Number ? ((Number) o).intValue() : 0;
     }
 
-    public void func_74772_a(String key, long value) {
-        tags.put(key, value);
-    }
-
-    public long func_74763_f(String key) {
-        Object o = tags.get(key);
-        return o instanceof Number ? ((Number) o).longValue() : 0;
-    }
-
     public void func_74776_a(String key, float value) {
         tags.put(key, value);
     }
@@ -60,15 +46,6 @@ public class NBTTagCompound extends NBTBase {
     public float func_74760_g(String key) {
         Object o = tags.get(key);
         return o instanceof Number ? ((Number) o).floatValue() : 0;
-    }
-
-    public void func_74780_a(String key, double value) {
-        tags.put(key, value);
-    }
-
-    public double func_74769_h(String key) {
-        Object o = tags.get(key);
-        return o instanceof Number ? ((Number) o).doubleValue() : 0;
     }
 
     public void func_74778_a(String key, String value) {
@@ -106,14 +83,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_82580_o(String key) {
         tags.remove(key);
-    }
-
-    public Set<String> func_150296_c() {
-        return tags.keySet();
-    }
-
-    public boolean func_82582_d() {
-        return tags.isEmpty();
     }
 
     @Override

@@ -3,7 +3,6 @@ package net.minecraft.potion;
 
 public class Potion {
     public static final Potion[] field_76425_a = new Potion[32];
-    public static final Potion field_76424_c = new Potion(1, false, 8171462);
     public static final Potion field_76421_d = new Potion(2, true, 5926017);
     public static final Potion field_76422_e = new Potion(3, false, 14270531);
     public static final Potion field_76431_k = new Potion(9, true, 5578058);
@@ -13,9 +12,6 @@ public class Potion {
     public static final Potion field_76438_s = new Potion(17, true, 5797459);
     public static final Potion field_76437_t = new Potion(18, true, 4738376);
     public static final Potion field_82731_v = new Potion(20, true, 3484199);
-    public static final Potion field_76420_g = new Potion(5, false, 9643043);
-    public static final Potion field_76428_l = new Potion(10, false, 13458603);
-    public static final Potion field_76429_m = new Potion(11, false, 10044730);
 
     public final int field_76415_H;
     private String name = "";
@@ -34,17 +30,9 @@ public class Potion {
         return this;
     }
 
-    public String func_76393_a() {
-        return name;
-    }
-
     /** setIconIndex */
     protected Potion func_76399_b(int x, int y) {
         return this;
     }
 
-    /** isReady: whether the effect acts this tick. */
-    public boolean func_76397_a(int duration, int amplifier) {
-        return true;
-    }
 }

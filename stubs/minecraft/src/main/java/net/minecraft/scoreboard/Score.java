@@ -9,7 +9,4 @@ public class Score {
         ++points;
     }
 
-    public int func_96652_c() {
-        return points;
-    }
 }

@@ -60,20 +60,8 @@ public class DamageSource {
         return this;
     }
 
-    public boolean func_76363_c() {
-        return unblockable;
-    }
-
     public boolean func_76357_e() {
         return canHarmInCreative;
-    }
-
-    public boolean func_151517_h() {
-        return absolute;
-    }
-
-    public boolean func_82725_o() {
-        return magic;
     }
 
     /** getEntity: the attacker, none for a plain source. */
@@ -81,11 +69,4 @@ public class DamageSource {
         return null;
     }
 
-    public Entity func_76364_f() {
-        return func_76346_g();
-    }
-
-    public String func_76355_l() {
-        return field_76373_n;
-    }
 }

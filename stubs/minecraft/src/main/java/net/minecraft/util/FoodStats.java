@@ -26,10 +26,6 @@ public class FoodStats {
         foodLevel = level;
     }
 
-    public float func_75115_e() {
-        return foodSaturationLevel;
-    }
-
     public boolean func_75121_c() {
         return foodLevel < 20;
     }

@@ -10,10 +10,6 @@ public class MathHelper {
         return (float) Math.cos(value);
     }
 
-    public static float func_76129_c(float value) {
-        return (float) Math.sqrt(value);
-    }
-
     public static double func_76133_a(double value) {
         return Math.sqrt(value);
     }
@@ -34,7 +30,4 @@ public class MathHelper {
         return value < min ? min : (value > max ? max : value);
     }
 
-    public static int func_76125_a(int value, int min, int max) {
-        return value < min ? min : (value > max ? max : value);
-    }
 }

@@ -2,5 +2,4 @@
 package net.minecraft.util;
 
 public class Timer {
-    public float field_74278_d = 1.0F;
 }

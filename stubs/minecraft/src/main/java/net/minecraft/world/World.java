@@ -220,10 +220,6 @@ public class World {
         return chunk;
     }
 
-    public long func_72820_D() {
-        return worldTime;
-    }
-
     public void func_72877_b(long time) {
         worldTime = time;
     }

@@ -115,10 +115,6 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
         return itemInUse;
     }
 
-    public int func_71052_bv() {
-        return itemInUseCount;
-    }
-
     /** stopUsingItem: the item is told how much use was left. */
     public void func_71034_by() {
         if (itemInUse != null) itemInUse.func_77973_b().func_77615_a(itemInUse, field_70170_p, this, itemInUseCount);
