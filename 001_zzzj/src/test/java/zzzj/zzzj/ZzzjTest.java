@@ -24,6 +24,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
@@ -151,13 +152,13 @@ public class ZzzjTest {
             EntityPlayer p = spawn(new EntityPlayer(world, "p"), 0, -51, 0);
             p.field_71075_bZ.field_75101_c = item == zzMod.l;
             p.field_71071_by.field_70462_a[5] = new ItemStack(item);
-            p.func_70071_h_();
+            world.func_72870_g(p);
             assertEquals(item != zzMod.l, p.field_71075_bZ.field_75101_c);
             assertEquals(10.0, p.field_70181_x, 0);
         }
         EntityPlayer high = spawn(new EntityPlayer(world, "p"), 0, -46, 0);
         high.field_71071_by.field_70462_a[0] = new ItemStack(zzMod.zz);
-        high.func_70071_h_();
+        world.func_72870_g(high);
         assertEquals(0.0, high.field_70181_x, 0);
     }
 
@@ -257,14 +258,14 @@ public class ZzzjTest {
         monster.func_70606_j(10);
         EntityLivingBase far = animal(30, 0);
         far.func_70606_j(10);
-        healer.func_70071_h_();
+        world.func_72870_g(healer);
         assertEquals(11.0F, player.func_110143_aJ(), 0);
         assertEquals(10.0F, monster.func_110143_aJ(), 0);
         assertEquals(10.0F, far.func_110143_aJ(), 0);
     }
 
     @Test
-    public void xzwtTileHurtsWhatIsNearButPlayersAndItems() {
+    public void xzwtTileHurtsWhatIsNearButPlayersAndItemsAndIsSaved() {
         world.func_147449_b(0, 64, 0, zzMod.ttt);
         tt tile = (tt) world.func_147438_o(0, 64, 0);
         EntityLivingBase near = mob(3, 0), far = mob(9, 0);
@@ -274,6 +275,9 @@ public class ZzzjTest {
         assertEquals(20.0F, far.func_110143_aJ(), 0);
         assertEquals(20.0F, player.func_110143_aJ(), 0);
         assertFalse(item.field_70128_L);
+        NBTTagCompound saved = new NBTTagCompound();
+        tile.func_145841_b(saved);
+        assertEquals("tt", saved.func_74779_i("id"));
     }
 
     @Test
@@ -282,7 +286,7 @@ public class ZzzjTest {
         eChicken chicken = (eChicken) world.field_72996_f.get(world.field_72996_f.size() - 1);
         float health = chicken.func_110143_aJ();
         chicken.func_70097_a(DamageSource.func_76365_a(player), 1000);
-        chicken.func_70071_h_();
+        world.func_72870_g(chicken);
         assertEquals(health, chicken.func_110143_aJ(), 0);
         assertTrue(chicken.func_70089_S());
         chicken.func_70645_a(DamageSource.func_76365_a(player));
@@ -300,7 +304,7 @@ public class ZzzjTest {
             food.func_77659_a(stack, world, player);
             assertSame(stack, player.func_71011_bu());
             player.func_71024_bL().func_75114_a(3);
-            for (int i = 0; i < 32; i++) player.func_70071_h_();
+            for (int i = 0; i < 32; i++) world.func_72870_g(player);
             assertEquals(20, player.func_71024_bL().func_75116_a());
             assertEquals(1, stack.field_77994_a);
         }

@@ -163,13 +163,30 @@ public class ChaosWitherTest {
     }
 
     @Test
-    public void godSwordReleasedAtChargeNineStrikesAhead() {
+    public void godSwordThrowsPassEachOtherAndStrikeTheFirstLivingOnTheirWay() {
+        EntityMob ahead = mob(9);
+        player.func_70095_a(true);
+        chaoswither.chaossword.onEntitySwing(player, new ItemStack(chaoswither.chaossword));
+        List<EntityNewThrow> thrown = all(EntityNewThrow.class);
+        for (EntityNewThrow t : thrown) world.func_72870_g(t);
+        for (EntityNewThrow t : thrown) assertFalse(t.field_70128_L);
+        for (int i = 0; i < 6; i++) for (EntityNewThrow t : thrown) world.func_72870_g(t);
+        assertEquals(0.0F, ahead.func_110143_aJ(), 0);
+        for (EntityNewThrow t : thrown) assertTrue(t.field_70128_L);
+    }
+
+    @Test
+    public void godSwordReleasedAtChargeNineSwingsAndStrikesAhead() {
         ItemStack sword = new ItemStack(chaoswither.chaossword);
+        player.field_71071_by.field_70462_a[0] = sword;
+        player.func_70606_j(5);
         EntityMob near = mob(6);
         chaoswither.chaossword.func_77615_a(sword, world, player, 72000 - 8);
         assertEquals(20.0F, near.func_110143_aJ(), 0);
+        assertEquals(5.0F, player.func_110143_aJ(), 0);
         chaoswither.chaossword.func_77615_a(sword, world, player, 72000 - 9);
         assertEquals(0.0F, near.func_110143_aJ(), 0);
+        assertEquals(20.0F, player.func_110143_aJ(), 0);
     }
 
     @Test
@@ -178,8 +195,8 @@ public class ChaosWitherTest {
         ItemStack worn = new ItemStack(new ItemSword(Item.ToolMaterial.IRON), 1, 10);
         player.field_71071_by.field_70462_a[0] = sword;
         player.field_71071_by.field_70462_a[1] = worn;
-        player.func_70071_h_();
-        player.func_70071_h_();
+        world.func_72870_g(player);
+        world.func_72870_g(player);
         assertEquals(3, sword.func_77986_q().func_74745_c());
         assertTrue(player.func_82165_m(chaoswither.invincible.field_76415_H));
         assertEquals(8, worn.func_77960_j());
@@ -188,7 +205,7 @@ public class ChaosWitherTest {
 
         EntityPlayerMP other = spawn(new EntityPlayerMP(world, "other"), 40, 64, 40);
         other.field_71071_by.field_70462_a[0] = new ItemStack(chaoswither.chaossword);
-        other.func_70071_h_();
+        world.func_72870_g(other);
         assertFalse(other.field_71071_by.func_146028_b(chaoswither.chaossword));
         assertTrue(player.field_71071_by.func_146028_b(chaoswither.chaossword));
     }
@@ -262,6 +279,18 @@ public class ChaosWitherTest {
         public void onNock(ArrowNockEvent e) {
             e.setCanceled(true);
         }
+    }
+
+    @Test
+    public void chaosArrowFliesOnceATickAndStrikesWhatItsStepPasses() {
+        EntityMob target = mob(11.5);
+        EntityChaosArrow arrow = new EntityChaosArrow(world, player, 7.0F);
+        world.func_72838_d(arrow);
+        world.func_72870_g(arrow);
+        assertEquals(3.5, arrow.field_70161_v, 1e-6);
+        for (int i = 0; i < 3; i++) world.func_72870_g(arrow);
+        assertEquals(13.0F, target.func_110143_aJ(), 0);
+        assertTrue(arrow.field_70128_L);
     }
 
     @Test
@@ -367,12 +396,22 @@ public class ChaosWitherTest {
         shielded.func_70097_a(DamageSource.field_76377_j, 50);
         shielded.func_70645_a(DamageSource.field_76377_j);
         assertEquals(20.0F, shielded.func_110143_aJ(), 0);
-        for (int i = 0; i < 25; i++) shielded.func_70071_h_();
+        chaoswither.chaossword.func_77644_a(new ItemStack(chaoswither.chaossword), shielded, player);
+        assertEquals(0.0F, shielded.func_110143_aJ(), 0);
+        for (int i = 0; i < 25; i++) world.func_72870_g(shielded);
         assertFalse(shielded.field_70128_L);
+        assertEquals(20.0F, shielded.func_110143_aJ(), 0);
+        EntityPlayerMP spared = spawn(new EntityPlayerMP(world, "spared"), 3, 64, 3);
+        spared.func_70690_d(new net.minecraft.potion.PotionEffect(chaoswither.invincible.field_76415_H, 100));
+        EntityTool.AttackEntityPlayer(world, spared, player);
+        assertEquals(0.0F, spared.func_110138_aP(), 0);
+        for (int i = 0; i < 25; i++) world.func_72870_g(spared);
+        assertEquals(20.0F, spared.func_110143_aJ(), 0);
+        assertTrue(world.field_72996_f.contains(spared));
 
         EntityMob doomed = mob(-30);
         doomed.func_70690_d(new net.minecraft.potion.PotionEffect(chaoswither.ondeath.field_76415_H, 100));
-        for (int i = 0; i < 25; i++) doomed.func_70071_h_();
+        for (int i = 0; i < 25; i++) world.func_72870_g(doomed);
         assertTrue(doomed.field_70128_L);
 
         Item[] pieces = {chaoswither.chaosHelmet, chaoswither.chaosChestplate, chaoswither.chaosLeggings, chaoswither.chaosBoots};

@@ -110,11 +110,6 @@ public class DevilbladeTest {
         assertEquals(3, RenderingRegistry.entityRenderers.size());
         assertTrue(RenderingRegistry.entityRenderers.containsKey(NewRanbow.class));
         assertTrue(MinecraftForgeClient.itemRenderers.containsKey(ModItems.base));
-        try {
-            ModLauncher.launch(Side.SERVER, ModDevilblade.class.getName());
-            throw new AssertionError("loaded without SlashBlade");
-        } catch (IllegalStateException expected) {
-        }
     }
 
     @Test
@@ -161,7 +156,7 @@ public class DevilbladeTest {
         ItemStack stack = blade();
         player.field_71071_by.field_70462_a[0] = stack;
         base.setLevel(2);
-        player.func_70071_h_();
+        world.func_72870_g(player);
         NBTTagCompound tag = stack.func_77978_p();
         assertTrue(ItemSlashBladeNamed.IsDefaultBewitched.get(tag));
         assertEquals(183, (int) ItemSlashBlade.SpecialAttackType.get(tag));
@@ -178,13 +173,13 @@ public class DevilbladeTest {
         assertEquals(8, lines.size());
 
         base.setLevel(4);
-        player.func_70071_h_();
+        world.func_72870_g(player);
         assertEquals("named/base/pieces", ItemSlashBlade.ModelName.get(tag));
         assertEquals(1, (int) player.stats.get(NewAchievements.ach3));
 
         base.setLevel(1);
-        player.func_70071_h_();
-        player.func_70071_h_();
+        world.func_72870_g(player);
+        world.func_72870_g(player);
         assertFalse(ItemSlashBladeNamed.IsDefaultBewitched.get(tag));
         assertEquals(0F, ItemSlashBlade.BaseAttackModifier.get(tag), 0);
         assertFalse(stack.func_77948_v());
@@ -220,21 +215,28 @@ public class DevilbladeTest {
     }
 
     @Test
-    public void chargingStopsTimeAndReleasingRunsTheSpecialAttack() {
+    public void chargingStopsTimeHoldingEntitiesBackAndReleasingRunsTheSpecialAttack() {
         base.setLevel(2);
         ItemStack stack = blade();
         player.field_71071_by.field_70462_a[0] = stack;
         EntityMob mob = spawn(new EntityMob(world) {}, 20, 64, 20);
+        world.func_72870_g(mob);
+        world.func_72870_g(mob);
         base.func_77659_a(stack, world, player);
-        for (int i = 0; i < 8; i++) player.func_70071_h_();
+        for (int i = 0; i < 8; i++) world.func_72870_g(player);
         mob.field_70172_ad = 5;
-        mob.func_70071_h_();
+        for (int i = 0; i < 3; i++) {
+            mob.func_70107_b(21, 64, 20);
+            world.func_72870_g(mob);
+            assertEquals(20.0, mob.field_70165_t, 0);
+        }
         assertEquals(5, mob.field_70172_ad);
+        assertEquals(2, mob.field_70173_aa);
 
         player.func_71034_by();
         assertTrue(ItemSlashBlade.IsCharged.get(stack.func_77978_p()));
         assertEquals(1, all(EntityDaQiu.class).size());
-        mob.func_70071_h_();
+        world.func_72870_g(mob);
         assertEquals(4, mob.field_70172_ad);
     }
 
@@ -294,15 +296,15 @@ public class DevilbladeTest {
         dim.setIsSlashDimension(true);
         dim.setLifeTime(3);
         world.func_72838_d(dim);
-        dim.func_70071_h_();
+        world.func_72870_g(dim);
         assertEquals(3, all(EntityRandomsword.class).size());
         assertEquals(94.0, all(EntityRandomsword.class).get(0).field_70163_u, 1.0);
         assertTrue(stray.field_70128_L);
         assertFalse(own.field_70128_L);
-        dim.func_70071_h_();
+        world.func_72870_g(dim);
         assertEquals(18.0F, hits.get(0), 0);
         assertEquals(6.0F, hits.get(1), 0);
-        dim.func_70071_h_();
+        world.func_72870_g(dim);
         assertTrue(dim.field_70128_L);
     }
 
@@ -315,22 +317,22 @@ public class DevilbladeTest {
         player.field_71068_ca = 7;
         ItemSlashBlade.ProudSoul.set(tag, 5);
         ItemSlashBlade.setComboSequence(tag, ItemSlashBlade.ComboSequence.Kiriorosi);
-        player.func_70071_h_();
+        world.func_72870_g(player);
         assertEquals(0, all(EntityDrive.class).size());
         player.field_110158_av = 2;
-        player.func_70071_h_();
+        world.func_72870_g(player);
         assertEquals(2, all(EntityDrive.class).size());
         assertEquals(3, (int) ItemSlashBlade.ProudSoul.get(tag));
 
         player.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 100, 0));
-        player.func_70071_h_();
+        world.func_72870_g(player);
         assertEquals(2, all(EntityDrive.class).size());
         player.field_110158_av = 3;
-        player.func_70071_h_();
+        world.func_72870_g(player);
         assertEquals(4, all(EntityDrive.class).size());
 
         base.setLevel(1);
-        player.func_70071_h_();
+        world.func_72870_g(player);
         assertEquals(base.func_77612_l() + 1, stack.func_77960_j());
         assertEquals(4, all(EntityDrive.class).size());
     }

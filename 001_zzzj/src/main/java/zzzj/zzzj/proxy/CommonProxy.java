@@ -12,6 +12,7 @@ import zzzj.zzzj.zzMod;
 import zzzj.zzzj.block.xzwt;
 import zzzj.zzzj.entity.eChicken;
 import zzzj.zzzj.entity.eee;
+import zzzj.zzzj.entity.tile.tt;
 import app.event.EventHandler;
 import app.event.kz3;
 import app.event.mz3;
@@ -72,6 +73,7 @@ public class CommonProxy {
         zzMod.ttt = new xzwt();
         // The block goes through registerBlock rather than registerItem.
         GameRegistry.registerBlock(zzMod.ttt, "xzwt");
+        GameRegistry.registerTileEntity(tt.class, "tt");
         zzMod.l = new ls();
         GameRegistry.registerItem(zzMod.l, "ls");
         zzMod.bb = new b();

@@ -42,8 +42,8 @@ public class YamabladeTest {
         EntityPlayer holder = new EntityPlayer(world, "holder");
         ItemStack blade = new ItemStack(CommonProxy.blade001);
         holder.field_71071_by.field_70462_a[3] = blade;
-        holder.func_70071_h_();
-        holder.func_70071_h_();
+        world.func_72870_g(holder);
+        world.func_72870_g(holder);
         assertEquals(9, EnchantmentHelper.func_77506_a(Enchantment.field_77335_o.field_77352_x, blade));
         assertEquals(1, blade.func_77986_q().func_74745_c());
 
@@ -52,7 +52,7 @@ public class YamabladeTest {
         blade.func_77973_b().func_77644_a(blade, mob, holder);
         blade.func_77973_b().func_77644_a(blade, victim, holder);
         assertEquals(0.0F, mob.func_110143_aJ(), 0);
-        for (int i = 0; i < 20; i++) mob.func_70071_h_();
+        for (int i = 0; i < 20; i++) world.func_72870_g(mob);
         assertTrue(mob.field_70128_L);
         assertEquals(0.0F, victim.func_110143_aJ(), 0);
     }
@@ -65,12 +65,12 @@ public class YamabladeTest {
         carrier.func_70097_a(DamageSource.field_76380_i, 100.0F);
         assertFalse(carrier.field_70128_L);
         assertEquals(carrier.func_110138_aP(), carrier.func_110143_aJ(), 0);
-        carrier.func_70071_h_();
+        world.func_72870_g(carrier);
         assertTrue(carrier.field_71075_bZ.field_75101_c);
 
         EntityPlayer other = new EntityPlayer(world, "other");
         other.func_70097_a(DamageSource.field_76380_i, 100.0F);
-        for (int i = 0; i < 20; i++) other.func_70071_h_();
+        for (int i = 0; i < 20; i++) world.func_72870_g(other);
         assertTrue(other.field_70128_L);
         assertFalse(other.field_71075_bZ.field_75101_c);
     }

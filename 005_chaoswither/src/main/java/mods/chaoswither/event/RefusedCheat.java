@@ -4,15 +4,17 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import mods.chaoswither.chaoswither;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /**
- * Gives the two potions their meaning: invincible keeps its holder from harm and death, ondeath
- * keeps its holder dying. Also the text colours of the mod's names and tooltips.
+ * Gives the two potions their meaning: invincible keeps its holder from harm and death, and brings
+ * back one whose health was set to 0; ondeath keeps its holder dying. Also the text colours of the
+ * mod's names and tooltips.
  */
 public class RefusedCheat {
 	private static final String COLOURS = "4c6c";
@@ -23,32 +25,21 @@ public class RefusedCheat {
 		return player.field_71071_by.func_146028_b(chaoswither.chaossword) || player.field_71071_by.func_146028_b(chaoswither.chaosothersword);
 	}
 
-	/** A player under the invincible potion. */
-	public static boolean isAny(EntityPlayer player) {
-		return player.func_82165_m(chaoswither.invincible.field_76415_H);
-	}
-
-	private static boolean invincible(EntityLivingBase entity) {
+	/** An entity under the invincible potion. */
+	public static boolean isAny(EntityLivingBase entity) {
 		return entity.func_82165_m(chaoswither.invincible.field_76415_H);
 	}
 
 	@SubscribeEvent
 	public void onAttack(LivingAttackEvent event) {
-		if (invincible(event.entityLiving)) {
-			event.setCanceled(true);
-		}
-	}
-
-	@SubscribeEvent
-	public void onHurt(LivingHurtEvent event) {
-		if (invincible(event.entityLiving)) {
+		if (isAny(event.entityLiving)) {
 			event.setCanceled(true);
 		}
 	}
 
 	@SubscribeEvent
 	public void onDeath(LivingDeathEvent event) {
-		if (invincible(event.entityLiving)) {
+		if (isAny(event.entityLiving)) {
 			event.setCanceled(true);
 			event.entityLiving.func_70606_j(event.entityLiving.func_110138_aP());
 		}
@@ -57,7 +48,15 @@ public class RefusedCheat {
 	@SubscribeEvent
 	public void onUpdate(LivingEvent.LivingUpdateEvent event) {
 		EntityLivingBase entity = event.entityLiving;
-		if (!invincible(entity) && entity.func_82165_m(chaoswither.ondeath.field_76415_H)) {
+		if (isAny(entity)) {
+			if (entity.func_110143_aJ() <= 0.0F) {
+				IAttributeInstance maxHealth = entity.func_110148_a(SharedMonsterAttributes.field_111267_a);
+				if (maxHealth.func_111126_e() <= 0.0D) {
+					maxHealth.func_111128_a(SharedMonsterAttributes.field_111267_a.func_111110_b());
+				}
+				entity.func_70606_j(entity.func_110138_aP());
+			}
+		} else if (entity.func_82165_m(chaoswither.ondeath.field_76415_H)) {
 			entity.func_70606_j(0.0F);
 		}
 	}

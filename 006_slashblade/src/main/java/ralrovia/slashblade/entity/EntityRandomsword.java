@@ -36,10 +36,6 @@ public class EntityRandomsword extends Entity
     func_70096_w().func_75692_b(3, Integer.valueOf(lifetime));
   }
 
-  public int getColor() {
-    return func_70096_w().func_75679_c(8);
-  }
-
   public void setColor(int value) {
     func_70096_w().func_75692_b(8, Integer.valueOf(value));
   }

@@ -10,10 +10,12 @@ import cpw.mods.fml.common.ModMetadata;
 import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 
 /**
- * These annotations give the loading plugin the name zzzj and tie it to Minecraft 1.7.10.
+ * These annotations give the loading plugin the name zzzj and tie it to Minecraft 1.7.10; its sorting
+ * index runs its transformers after FML's deobfuscation (1000), once the game's SRG names are readable.
  */
 @IFMLLoadingPlugin.MCVersion("1.7.10")
 @IFMLLoadingPlugin.Name("zzzj")
+@IFMLLoadingPlugin.SortingIndex(1001)
 public class Container extends DummyModContainer implements IFMLLoadingPlugin {
 
     public static ModMetadata Meta;

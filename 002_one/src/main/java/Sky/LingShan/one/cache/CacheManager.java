@@ -70,8 +70,4 @@ public class CacheManager {
   public void stop() {
     running = false;
   }
-
-  public boolean isRunning() {
-    return running;
-  }
 }

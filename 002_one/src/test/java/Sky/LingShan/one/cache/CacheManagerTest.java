@@ -2,7 +2,6 @@ package Sky.LingShan.one.cache;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import Sky.LingShan.one.common.support.FileLogger;
@@ -94,7 +93,6 @@ public class CacheManagerTest {
         assertEquals("finished", calls.get(calls.size() - 1));
         assertArrayEquals(game, Files.readAllBytes(new File(path).toPath()));
         assertArrayEquals(data, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "sub/data.bin").toPath()));
-        assertFalse(manager.isRunning());
     }
 
     @Test

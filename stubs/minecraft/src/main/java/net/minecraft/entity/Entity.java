@@ -122,14 +122,13 @@ public abstract class Entity {
         return !field_70128_L;
     }
 
-    /** onUpdate: one tick. */
+    /** onUpdate: one tick; the world counts it (func_72870_g). */
     public void func_70071_h_() {
         field_70169_q = field_70165_t;
         field_70167_r = field_70163_u;
         field_70166_s = field_70161_v;
         field_70126_B = field_70177_z;
         field_70127_C = field_70125_A;
-        ++field_70173_aa;
     }
 
     public void func_70015_d(int seconds) {

@@ -37,7 +37,6 @@ public abstract class EntityLivingBase extends Entity {
     protected boolean field_70729_aU;
     public int field_70738_aO = 10;
     public int field_70771_an = 20;
-    private float aiMoveSpeed;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -192,7 +191,15 @@ public abstract class EntityLivingBase extends Entity {
         return func_70040_Z();
     }
 
+    /** getHeldItem */
+    public net.minecraft.item.ItemStack func_70694_bm() {
+        return null;
+    }
+
+    /** swingItem: the held item's onEntitySwing first, which may stop the swing. */
     public void func_71038_i() {
+        net.minecraft.item.ItemStack held = func_70694_bm();
+        if (held != null && held.func_77973_b().onEntitySwing(this, held)) return;
         field_110158_av = 0;
     }
 
@@ -215,9 +222,8 @@ public abstract class EntityLivingBase extends Entity {
         return false;
     }
 
-    public void func_70659_e(float speed) {
-        aiMoveSpeed = speed;
-    }
+    /** setAIMoveSpeed: the stand-in runs no AI. */
+    public void func_70659_e(float speed) {}
 
     protected String func_70621_aR() {
         return "game.neutral.hurt";

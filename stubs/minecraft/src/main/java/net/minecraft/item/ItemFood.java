@@ -7,13 +7,11 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
     private final int healAmount;
     private final float saturationModifier;
-    private final boolean isWolfsFavoriteMeat;
     private boolean alwaysEdible;
 
     public ItemFood(int heal, float saturation, boolean wolfMeat) {
         healAmount = heal;
         saturationModifier = saturation;
-        isWolfsFavoriteMeat = wolfMeat;
     }
 
     public int func_150905_g(ItemStack stack) {
@@ -33,11 +31,6 @@ public class ItemFood extends Item {
     @Override
     public int func_77626_a(ItemStack stack) {
         return 32;
-    }
-
-    @Override
-    public EnumAction func_77661_b(ItemStack stack) {
-        return EnumAction.eat;
     }
 
     /** onItemRightClick: starts eating when the player can eat. */

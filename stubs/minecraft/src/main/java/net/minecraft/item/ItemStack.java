@@ -108,9 +108,4 @@ public final class ItemStack {
         if (!custom.isEmpty()) return custom;
         return item.func_77653_i(this);
     }
-
-    @Override
-    public String toString() {
-        return field_77994_a + "x" + item.func_77658_a() + "@" + itemDamage;
-    }
 }

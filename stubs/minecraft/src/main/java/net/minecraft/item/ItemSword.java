@@ -24,11 +24,6 @@ public class ItemSword extends Item {
     }
 
     @Override
-    public EnumAction func_77661_b(ItemStack stack) {
-        return EnumAction.block;
-    }
-
-    @Override
     public int func_77626_a(ItemStack stack) {
         return 72000;
     }

@@ -94,9 +94,4 @@ public class NBTTagCompound extends NBTBase {
         }
         return copy;
     }
-
-    @Override
-    public String toString() {
-        return tags.toString();
-    }
 }

@@ -30,9 +30,4 @@ public class NBTTagList extends NBTBase {
         for (NBTBase t : tags) copy.tags.add(t.func_74737_b());
         return copy;
     }
-
-    @Override
-    public String toString() {
-        return tags.toString();
-    }
 }

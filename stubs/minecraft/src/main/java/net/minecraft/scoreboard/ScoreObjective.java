@@ -2,9 +2,5 @@
 package net.minecraft.scoreboard;
 
 public class ScoreObjective {
-    public final IScoreObjectiveCriteria criteria;
-
-    public ScoreObjective(IScoreObjectiveCriteria criteria) {
-        this.criteria = criteria;
-    }
+    public IScoreObjectiveCriteria criteria;
 }

@@ -15,9 +15,4 @@ public class ResourceLocation {
         this.domain = domain;
         this.path = path;
     }
-
-    @Override
-    public String toString() {
-        return domain + ":" + path;
-    }
 }

@@ -51,6 +51,12 @@ public class World {
         return true;
     }
 
+    /** updateEntity: counts the entity's tick, then lets it update. */
+    public void func_72870_g(Entity entity) {
+        ++entity.field_70173_aa;
+        entity.func_70071_h_();
+    }
+
     /** removeEntity: marks it dead and unloads it. */
     public void func_72900_e(Entity entity) {
         entity.func_70106_y();

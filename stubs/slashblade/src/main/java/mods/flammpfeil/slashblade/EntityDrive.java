@@ -6,21 +6,14 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-/** A flying slash: leaves its thrower's eyes along his look, tilted by its roll, and fades after its lifetime. */
+/** A flying slash: leaves its thrower's eyes along his look and fades after its lifetime. */
 public class EntityDrive extends Entity {
     public final EntityLivingBase thrower;
-    public final float attackLevel;
-    public final boolean multiHit;
-    public final float roll;
-    private float initialSpeed = 0.75F;
     private int lifeTime = 20;
 
     public EntityDrive(World world, EntityLivingBase thrower, float attackLevel, boolean multiHit, float roll) {
         super(world);
         this.thrower = thrower;
-        this.attackLevel = attackLevel;
-        this.multiHit = multiHit;
-        this.roll = roll;
         func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v,
                 thrower.field_70177_z, thrower.field_70125_A);
     }
@@ -29,7 +22,6 @@ public class EntityDrive extends Entity {
     protected void func_70088_a() {}
 
     public void setInitialSpeed(float speed) {
-        initialSpeed = speed;
         Vec3 look = func_70040_Z();
         field_70159_w = look.field_72450_a * speed;
         field_70181_x = look.field_72448_b * speed;

@@ -77,8 +77,7 @@ public class ItemSlashBlade extends ItemSword {
     };
 
     public enum ComboSequence {
-        None(false, 0.0F), Saya1(true, 200.0F), Saya2(true, -200.0F), Battou(false, 240.0F), Noutou(true, 0.0F),
-        Kiriage(false, 260.0F), Kiriorosi(false, 60.0F), SlashDim(false, 90.0F);
+        None(false, 0.0F), Noutou(true, 0.0F), Kiriorosi(false, 60.0F), SlashDim(false, 90.0F);
 
         public final boolean useScabbard;
         public final float swingDirection;

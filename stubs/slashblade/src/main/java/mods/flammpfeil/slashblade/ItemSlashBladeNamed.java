@@ -17,20 +17,15 @@ public class ItemSlashBladeNamed extends ItemSlashBlade {
     public static final TagPropertyBoolean IsDefaultBewitched = new TagPropertyBoolean("isDefaultBewitched");
     public static final List<String> NamedBlades = new ArrayList<String>();
 
-    private ItemStack repairMaterial;
-    private String[] repairMaterialOreDic = new String[0];
-
     public ItemSlashBladeNamed(Item.ToolMaterial material, float baseAttackModifiers) {
         super(material, baseAttackModifiers);
     }
 
     public ItemSlashBladeNamed setRepairMaterial(ItemStack material) {
-        repairMaterial = material;
         return this;
     }
 
     public ItemSlashBladeNamed setRepairMaterialOreDic(String... names) {
-        repairMaterialOreDic = names;
         return this;
     }
 }

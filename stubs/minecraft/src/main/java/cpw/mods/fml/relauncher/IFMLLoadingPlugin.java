@@ -30,4 +30,11 @@ public interface IFMLLoadingPlugin {
     @interface Name {
         String value() default "";
     }
+
+    /** Where the plugin's transformers run among the others; FML's deobfuscation is at 1000. */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface SortingIndex {
+        int value() default 0;
+    }
 }

@@ -92,6 +92,7 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
         return field_71071_by.func_70448_g();
     }
 
+    @Override
     public ItemStack func_70694_bm() {
         return field_71071_by.func_70448_g();
     }

@@ -2,6 +2,7 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 
 public class EntityArrow extends Entity {
@@ -36,4 +37,17 @@ public class EntityArrow extends Entity {
 
     @Override
     protected void func_70088_a() {}
+
+    /** Flies by its motion; the first living thing met on the way, not its shooter, takes its damage and it is gone. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        Entity struck = EntityThrowable.firstStruck(this, field_70250_c);
+        func_70091_d(field_70159_w, field_70181_x, field_70179_y);
+        if (struck != null && !field_70170_p.field_72995_K) {
+            struck.func_70097_a(new EntityDamageSource("arrow", field_70250_c == null ? this : field_70250_c).func_76349_b(),
+                    (float) damage);
+            func_70106_y();
+        }
+    }
 }

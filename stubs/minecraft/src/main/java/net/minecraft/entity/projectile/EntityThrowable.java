@@ -26,25 +26,34 @@ public abstract class EntityThrowable extends Entity {
         field_70179_y = look.field_72449_c * 1.5D;
     }
 
-    public EntityThrowable(World world, double x, double y, double z) {
-        this(world);
-        func_70107_b(x, y, z);
-    }
-
     @Override
     protected void func_70088_a() {}
 
-    /** Flies by its motion; the first entity met, not its thrower, is its impact. */
+    /** Flies by its motion; the first living thing met on the way, not its thrower, is its impact. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        Entity struck = firstStruck(this, thrower);
         func_70091_d(field_70159_w, field_70181_x, field_70179_y);
-        for (Object o : field_70170_p.func_72839_b(this, field_70121_D)) {
-            if (o != thrower) {
-                func_70184_a(new MovingObjectPosition((Entity) o));
-                return;
+        if (struck != null) func_70184_a(new MovingObjectPosition(struck));
+    }
+
+    /**
+     * The first living thing, other than the excluded one, that the mover's box meets along this
+     * tick's motion, checked every tenth of a block; throwables, arrows and items let it pass.
+     */
+    static Entity firstStruck(Entity mover, Entity excluded) {
+        double length = Math.sqrt(mover.field_70159_w * mover.field_70159_w + mover.field_70181_x * mover.field_70181_x
+                + mover.field_70179_y * mover.field_70179_y);
+        int steps = (int) Math.ceil(length / 0.1D);
+        for (int i = 0; i <= steps; i++) {
+            double t = steps == 0 ? 0 : (double) i / steps;
+            for (Object o : mover.field_70170_p.func_72839_b(mover,
+                    mover.field_70121_D.func_72317_d(mover.field_70159_w * t, mover.field_70181_x * t, mover.field_70179_y * t))) {
+                if (o != excluded && o instanceof EntityLivingBase && !((Entity) o).field_70128_L) return (Entity) o;
             }
         }
+        return null;
     }
 
     public EntityLivingBase func_85052_h() {

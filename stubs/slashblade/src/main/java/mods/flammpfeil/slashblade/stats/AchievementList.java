@@ -11,7 +11,6 @@ import net.minecraft.stats.Achievement;
 /** SlashBlade's achievements by key; crafting one's blade earns its crafting achievement. */
 public class AchievementList {
     public static final Map<String, Achievement> achievements = new HashMap<String, Achievement>();
-    public static final Map<ItemStack, Achievement> craftingTriggers = new HashMap<ItemStack, Achievement>();
 
     public static Achievement getAchievement(String key) {
         return achievements.get(key);
@@ -21,7 +20,6 @@ public class AchievementList {
         Achievement achievement = new Achievement("achievement.flammpfeil.slashblade." + key, key, 0, 0, icon, parent)
                 .func_75971_g();
         achievements.put(key, achievement);
-        craftingTriggers.put(icon, achievement);
         return achievement;
     }
 

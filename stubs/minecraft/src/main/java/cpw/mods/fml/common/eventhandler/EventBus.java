@@ -29,10 +29,6 @@ public class EventBus {
         listeners.add(target);
     }
 
-    public void unregister(Object target) {
-        listeners.remove(target);
-    }
-
     public List<Object> getListeners() {
         return listeners;
     }

@@ -37,6 +37,10 @@ public class GameRegistry {
         items.put(key, item);
     }
 
+    public static void registerTileEntity(Class<? extends net.minecraft.tileentity.TileEntity> type, String id) {
+        net.minecraft.tileentity.TileEntity.func_145826_a(type, id);
+    }
+
     /** A stack with its own NBT, found by "modid:name". */
     public static void registerCustomItemStack(String name, ItemStack stack) {
         customItemStacks.put(Loader.activeModId() + ":" + name, stack);
@@ -66,6 +70,7 @@ public class GameRegistry {
         items.clear();
         blocks.clear();
         customItemStacks.clear();
+        net.minecraft.tileentity.TileEntity.field_145853_j.clear();
         net.minecraft.item.crafting.CraftingManager.func_77594_a().reset();
     }
 }
