@@ -21,6 +21,7 @@ import fox.spiteful.avaritia.Avaritia;
 import fox.spiteful.avaritia.items.LudicrousItems;
 import mods.chaoswither.entity.EntityBowThrow;
 import mods.chaoswither.entity.EntityChaosArrow;
+import mods.chaoswither.entity.EntityChaosLightningBolt;
 import mods.chaoswither.entity.EntityChaosWitherEx;
 import mods.chaoswither.entity.EntityNewThrow;
 import mods.chaoswither.entity.EntityTool;
@@ -28,6 +29,9 @@ import mods.chaoswither.entity.EntityWither1;
 import mods.chaoswither.event.AntiCheat;
 import mods.chaoswither.event.RefusedCheat;
 import mods.chaoswither.items.ItemChaosGodSword;
+import net.minecraft.client.renderer.entity.RenderArrow;
+import net.minecraft.client.renderer.entity.RenderLightningBolt;
+import net.minecraft.client.renderer.entity.RenderWither;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
@@ -98,6 +102,30 @@ public class ChaosWitherTest {
         return CraftingManager.func_77594_a().func_82787_a(grid, world);
     }
 
+
+    /**
+     * Every image the game reads for what the mod registered: each item's and block's icon, each
+     * armour layer, and the other paths given as "domain:path".
+     */
+    private static void assertTexturesShip(String modId, String... paths) throws Exception {
+        List<String> wanted = new ArrayList<String>(java.util.Arrays.asList(paths));
+        java.lang.reflect.Field icon = Item.class.getDeclaredField("field_111218_cA");
+        java.lang.reflect.Field texture = net.minecraft.block.Block.class.getDeclaredField("field_149768_d");
+        icon.setAccessible(true);
+        texture.setAccessible(true);
+        for (java.util.Map.Entry<String, Item> e : GameRegistry.items.entrySet()) {
+            if (!e.getKey().startsWith(modId + ":")) continue;
+            String name = (String) icon.get(e.getValue());
+            if (name != null) wanted.add(name.replace(":", ":textures/items/") + ".png");
+            String layer = e.getValue().getArmorTexture(new ItemStack(e.getValue()), null, 0, null);
+            if (layer != null) wanted.add(layer);
+        }
+        for (java.util.Map.Entry<String, net.minecraft.block.Block> e : GameRegistry.blocks.entrySet()) {
+            if (e.getKey().startsWith(modId + ":")) wanted.add(((String) texture.get(e.getValue())).replace(":", ":textures/blocks/") + ".png");
+        }
+        for (String path : wanted) assertNotNull(path, Item.class.getResource("/assets/" + path.replace(":", "/")));
+    }
+
     @Test
     public void loadingRegistersEverythingAtPostInit() throws Exception {
         assertSame(chaoswither.chaossword, GameRegistry.findItem("chaoswither", "ChaosGodSword"));
@@ -109,9 +137,14 @@ public class ChaosWitherTest {
         int wither1 = EntityList.func_75619_a(new EntityWither1(null));
         assertNotNull(EntityList.field_75627_a.get(wither1));
         assertTrue(MinecraftForge.EVENT_BUS.getListeners().get(0) instanceof RefusedCheat);
+        assertTexturesShip("chaoswither");
 
         ModLauncher.launch(Side.CLIENT, Avaritia.class.getName(), chaoswither.class.getName());
-        assertTrue(RenderingRegistry.entityRenderers.containsKey(EntityWither1.class));
+        assertTrue(RenderingRegistry.entityRenderers.get(EntityWither1.class) instanceof RenderWither);
+        assertTrue(RenderingRegistry.entityRenderers.get(EntityChaosWitherEx.class) instanceof RenderWither);
+        assertTrue(RenderingRegistry.entityRenderers.get(EntityChaosArrow.class) instanceof RenderArrow);
+        assertTrue(RenderingRegistry.entityRenderers.get(EntityBowThrow.class) instanceof RenderArrow);
+        assertTrue(RenderingRegistry.entityRenderers.get(EntityChaosLightningBolt.class) instanceof RenderLightningBolt);
         assertTrue(RenderingRegistry.entityRenderers.containsKey(EntityNewThrow.class));
         assertEquals(List.of("Avaritia"), AntiCheat.otherMods);
     }

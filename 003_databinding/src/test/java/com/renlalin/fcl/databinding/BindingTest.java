@@ -2,14 +2,19 @@ package com.renlalin.fcl.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.LayoutInflater;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renlalin.fcl.R;
+import com.renlalin.fcllibrary.component.view.FCLLinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +40,25 @@ public class BindingTest {
         PageSettingAboutBinding about = PageSettingAboutBinding.inflate(inflater, parent, false);
         assertEquals(1, parent.getChildCount());
         assertSame(about.getRoot().findViewById(R.id.qq), about.qq);
+    }
+
+    @Test
+    public void eachPageShowsItsViewsOneUnderAnotherAndTheAboutRowsTheirWords() {
+        PageSettingAboutBinding about = PageSettingAboutBinding.inflate(inflater);
+        ViewGroup[] pages = {PageManageModBinding.inflate(inflater).getRoot(), PageModUpdateBinding.inflate(inflater).getRoot(), about.getRoot()};
+        for (ViewGroup page : pages) {
+            page.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            page.layout(0, 0, page.getMeasuredWidth(), page.getMeasuredHeight());
+            for (int i = 1; i < page.getChildCount(); i++) {
+                assertTrue(page.getChildAt(i).getTop() >= page.getChildAt(i - 1).getBottom());
+            }
+        }
+        FCLLinearLayout[] rows = {about.launcher, about.developer, about.source, about.sponsor, about.discord, about.qq};
+        String[] words = {"Launcher", "Developer", "Source", "Sponsor", "Discord", "QQ"};
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue(rows[i].getHeight() > 0);
+            assertEquals(words[i], ((TextView) rows[i].getChildAt(0)).getText().toString());
+        }
     }
 
     @Test

@@ -3,21 +3,9 @@ package mods.chaoswither.model.Render;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.client.renderer.entity.Render;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.entity.RenderWither;
 
-/** Draws the EntityWither1 on the client. */
+/** Draws the EntityWither1 on the client, as the game draws a wither. */
 @SideOnly(Side.CLIENT)
-public class RenderWither1 extends Render {
-	private static final ResourceLocation TEXTURE = new ResourceLocation("tanzanite", "textures/entity/entitywither1.png");
-
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-	}
-
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity) {
-		return TEXTURE;
-	}
+public class RenderWither1 extends RenderWither {
 }

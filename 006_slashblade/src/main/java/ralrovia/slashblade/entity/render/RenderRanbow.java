@@ -3,21 +3,10 @@ package ralrovia.slashblade.entity.render;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.client.renderer.entity.Render;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.entity.RenderEntity;
 
-/** Draws the NewRanbow on the client. */
+/** Draws the NewRanbow on the client, as the game draws an entity with no look of its own. */
 @SideOnly(Side.CLIENT)
-public class RenderRanbow extends Render
+public class RenderRanbow extends RenderEntity
 {
-  private static final ResourceLocation TEXTURE = new ResourceLocation("ralrovia.slashblade", "textures/entity/newranbow.png");
-
-  @Override
-  public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {}
-
-  @Override
-  protected ResourceLocation func_110775_a(Entity entity) {
-    return TEXTURE;
-  }
 }

@@ -3,15 +3,17 @@ package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
-/** Lays its children out as a FrameLayout does; the constraints themselves are not applied. */
-public class ConstraintLayout extends FrameLayout {
+/** Lays its children out one under another, so that each shows; the constraints themselves are not applied. */
+public class ConstraintLayout extends LinearLayout {
     public ConstraintLayout(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
     }
 }
