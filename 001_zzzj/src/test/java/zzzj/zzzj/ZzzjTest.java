@@ -13,6 +13,7 @@ import java.util.concurrent.Callable;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.RegisteredTextures;
 import cpw.mods.fml.relauncher.ModLauncher;
 import cpw.mods.fml.relauncher.Side;
 import mod.items.ItemCoalArmor;
@@ -88,30 +89,6 @@ public class ZzzjTest {
         assertEquals(plain, shown.replaceAll("\u00a7.", ""));
     }
 
-
-    /**
-     * Every image the game reads for what the mod registered: each item's and block's icon, each
-     * armour layer, and the other paths given as "domain:path".
-     */
-    private static void assertTexturesShip(String modId, String... paths) throws Exception {
-        List<String> wanted = new ArrayList<String>(java.util.Arrays.asList(paths));
-        java.lang.reflect.Field icon = Item.class.getDeclaredField("field_111218_cA");
-        java.lang.reflect.Field texture = net.minecraft.block.Block.class.getDeclaredField("field_149768_d");
-        icon.setAccessible(true);
-        texture.setAccessible(true);
-        for (java.util.Map.Entry<String, Item> e : GameRegistry.items.entrySet()) {
-            if (!e.getKey().startsWith(modId + ":")) continue;
-            String name = (String) icon.get(e.getValue());
-            if (name != null) wanted.add(name.replace(":", ":textures/items/") + ".png");
-            String layer = e.getValue().getArmorTexture(new ItemStack(e.getValue()), null, 0, null);
-            if (layer != null) wanted.add(layer);
-        }
-        for (java.util.Map.Entry<String, net.minecraft.block.Block> e : GameRegistry.blocks.entrySet()) {
-            if (e.getKey().startsWith(modId + ":")) wanted.add(((String) texture.get(e.getValue())).replace(":", ":textures/blocks/") + ".png");
-        }
-        for (String path : wanted) assertNotNull(path, Item.class.getResource("/assets/" + path.replace(":", "/")));
-    }
-
     @Test
     public void loadingRegistersItemsBlockEntitiesListenersTabAndPage() throws Exception {
         for (String name : new String[] {"zzzzj", "mz", "xj", "kz", "xz", "sw", "swjb", "eeee", "ls", "b", "gz", "xzwt"}) {
@@ -123,7 +100,7 @@ public class ZzzjTest {
         assertSame(zzMod.zz, zzMod.tab.func_151244_d().func_77973_b());
         assertEquals(3, AchievementPage.pages.get(0).getAchievements().size());
         assertTrue(RenderingRegistry.entityRenderers.isEmpty());
-        assertTexturesShip("zzzj", "zzzj:textures/entity/xzw.png");
+        RegisteredTextures.assertShip("zzzj", "zzzj:textures/entity/xzw.png");
 
         ModLauncher.launch(Side.CLIENT, zzMod.class.getName());
         assertTrue(RenderingRegistry.entityRenderers.containsKey(EntityRainbowLightningBolt.class));

@@ -15,6 +15,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.RegisteredTextures;
 import cpw.mods.fml.relauncher.ModLauncher;
 import cpw.mods.fml.relauncher.Side;
 import fox.spiteful.avaritia.Avaritia;
@@ -102,30 +103,6 @@ public class ChaosWitherTest {
         return CraftingManager.func_77594_a().func_82787_a(grid, world);
     }
 
-
-    /**
-     * Every image the game reads for what the mod registered: each item's and block's icon, each
-     * armour layer, and the other paths given as "domain:path".
-     */
-    private static void assertTexturesShip(String modId, String... paths) throws Exception {
-        List<String> wanted = new ArrayList<String>(java.util.Arrays.asList(paths));
-        java.lang.reflect.Field icon = Item.class.getDeclaredField("field_111218_cA");
-        java.lang.reflect.Field texture = net.minecraft.block.Block.class.getDeclaredField("field_149768_d");
-        icon.setAccessible(true);
-        texture.setAccessible(true);
-        for (java.util.Map.Entry<String, Item> e : GameRegistry.items.entrySet()) {
-            if (!e.getKey().startsWith(modId + ":")) continue;
-            String name = (String) icon.get(e.getValue());
-            if (name != null) wanted.add(name.replace(":", ":textures/items/") + ".png");
-            String layer = e.getValue().getArmorTexture(new ItemStack(e.getValue()), null, 0, null);
-            if (layer != null) wanted.add(layer);
-        }
-        for (java.util.Map.Entry<String, net.minecraft.block.Block> e : GameRegistry.blocks.entrySet()) {
-            if (e.getKey().startsWith(modId + ":")) wanted.add(((String) texture.get(e.getValue())).replace(":", ":textures/blocks/") + ".png");
-        }
-        for (String path : wanted) assertNotNull(path, Item.class.getResource("/assets/" + path.replace(":", "/")));
-    }
-
     @Test
     public void loadingRegistersEverythingAtPostInit() throws Exception {
         assertSame(chaoswither.chaossword, GameRegistry.findItem("chaoswither", "ChaosGodSword"));
@@ -137,7 +114,7 @@ public class ChaosWitherTest {
         int wither1 = EntityList.func_75619_a(new EntityWither1(null));
         assertNotNull(EntityList.field_75627_a.get(wither1));
         assertTrue(MinecraftForge.EVENT_BUS.getListeners().get(0) instanceof RefusedCheat);
-        assertTexturesShip("chaoswither");
+        RegisteredTextures.assertShip("chaoswither");
 
         ModLauncher.launch(Side.CLIENT, Avaritia.class.getName(), chaoswither.class.getName());
         assertTrue(RenderingRegistry.entityRenderers.get(EntityWither1.class) instanceof RenderWither);

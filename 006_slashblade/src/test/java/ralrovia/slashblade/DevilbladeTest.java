@@ -13,6 +13,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.RegisteredTextures;
 import cpw.mods.fml.relauncher.ModLauncher;
 import cpw.mods.fml.relauncher.Side;
 import mods.flammpfeil.slashblade.EntityDrive;
@@ -34,7 +35,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -96,30 +96,6 @@ public class DevilbladeTest {
         return shown.replaceAll("\u00a7.", "");
     }
 
-
-    /**
-     * Every image the game reads for what the mod registered: each item's and block's icon, each
-     * armour layer, and the other paths given as "domain:path".
-     */
-    private static void assertTexturesShip(String modId, String... paths) throws Exception {
-        List<String> wanted = new ArrayList<String>(java.util.Arrays.asList(paths));
-        java.lang.reflect.Field icon = Item.class.getDeclaredField("field_111218_cA");
-        java.lang.reflect.Field texture = net.minecraft.block.Block.class.getDeclaredField("field_149768_d");
-        icon.setAccessible(true);
-        texture.setAccessible(true);
-        for (java.util.Map.Entry<String, Item> e : GameRegistry.items.entrySet()) {
-            if (!e.getKey().startsWith(modId + ":")) continue;
-            String name = (String) icon.get(e.getValue());
-            if (name != null) wanted.add(name.replace(":", ":textures/items/") + ".png");
-            String layer = e.getValue().getArmorTexture(new ItemStack(e.getValue()), null, 0, null);
-            if (layer != null) wanted.add(layer);
-        }
-        for (java.util.Map.Entry<String, net.minecraft.block.Block> e : GameRegistry.blocks.entrySet()) {
-            if (e.getKey().startsWith(modId + ":")) wanted.add(((String) texture.get(e.getValue())).replace(":", ":textures/blocks/") + ".png");
-        }
-        for (String path : wanted) assertNotNull(path, Item.class.getResource("/assets/" + path.replace(":", "/")));
-    }
-
     @Test
     public void loadsAfterSlashBladeAndRegistersItsParts() throws Exception {
         assertSame(base, GameRegistry.findItem("devilblade", "devilbase"));
@@ -131,7 +107,7 @@ public class DevilbladeTest {
         assertEquals("Devilblade", AchievementPage.pages.get(0).getName());
         assertEquals("/Unlimitedblade", FMLServerStartingEvent.commands.get(0).func_71517_b());
         assertTrue(MinecraftForgeClient.itemRenderers.isEmpty());
-        assertTexturesShip("devilblade");
+        RegisteredTextures.assertShip("devilblade");
 
         load(Side.CLIENT);
         assertEquals(3, RenderingRegistry.entityRenderers.size());
