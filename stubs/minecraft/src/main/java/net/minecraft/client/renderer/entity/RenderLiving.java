@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;
-import net.minecraft.entity.Entity;
 
 public abstract class RenderLiving extends Render {
     protected ModelBase field_77045_g;
@@ -11,7 +10,4 @@ public abstract class RenderLiving extends Render {
         field_77045_g = model;
         field_76989_e = shadowSize;
     }
-
-    @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {}
 }

@@ -1,9 +1,7 @@
 // Stand-in (stubs/) for Minecraft 1.7.10 with Forge: not the game, only what this project calls.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
 
 /** Draws an entity as the icon of an item. */
 public class RenderSnowball extends Render {
@@ -11,13 +9,5 @@ public class RenderSnowball extends Render {
 
     public RenderSnowball(Item item) {
         field_94151_a = item;
-    }
-
-    @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {}
-
-    @Override
-    protected ResourceLocation func_110775_a(Entity entity) {
-        return null;
     }
 }
