@@ -30,6 +30,7 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.EntityWither;
+import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -322,19 +323,38 @@ public class DevilbladeTest {
         player.field_71068_ca = 7;
         ItemSlashBlade.ProudSoul.set(tag, 5);
         ItemSlashBlade.setComboSequence(tag, ItemSlashBlade.ComboSequence.Kiriorosi);
+        stack.func_77966_a(Enchantment.field_77345_t, 5);
+        ItemSlashBlade.AttackAmplifier.set(tag, 2.0F);
+        EntityCreeper mob = spawn(new EntityCreeper(world), 0, 64, 4);
+        mob.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111128_a(100000);
+        mob.func_70606_j(100000);
         world.func_72870_g(player);
         assertEquals(0, all(EntityDrive.class).size());
         player.field_110158_av = 2;
         world.func_72870_g(player);
         assertEquals(2, all(EntityDrive.class).size());
         assertEquals(3, (int) ItemSlashBlade.ProudSoul.get(tag));
+        int level = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, stack);
+        float damage = base.getBaseAttackModifiers(tag) + level;
+        // As in the game's world, a drive that is gone is not ticked again.
+        for (int i = 0; i < 5; i++) {
+            for (EntityDrive drive : all(EntityDrive.class)) if (!drive.field_70128_L) world.func_72870_g(drive);
+        }
+        assertEquals(100000 - 2 * damage, mob.func_110143_aJ(), 0);
 
+        player.getEntityData().func_74768_a("SB.RankPoint", 500);
+        mob.func_70606_j(100000);
         player.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 100, 0));
         world.func_72870_g(player);
         assertEquals(2, all(EntityDrive.class).size());
         player.field_110158_av = 3;
         world.func_72870_g(player);
         assertEquals(4, all(EntityDrive.class).size());
+        for (int i = 0; i < 5; i++) {
+            for (EntityDrive drive : all(EntityDrive.class)) if (!drive.field_70128_L) world.func_72870_g(drive);
+        }
+        damage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.5f + level / 5.0f);
+        assertEquals(100000 - 2 * damage, mob.func_110143_aJ(), 0);
 
         base.setLevel(1);
         world.func_72870_g(player);

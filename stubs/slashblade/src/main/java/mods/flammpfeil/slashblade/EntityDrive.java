@@ -3,17 +3,24 @@ package mods.flammpfeil.slashblade;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
-/** A flying slash: leaves its thrower's eyes along his look and fades after its lifetime. */
+/**
+ * A flying slash: leaves its thrower's eyes along his look, strikes the first living thing on its
+ * way with its attack level, and fades after its lifetime.
+ */
 public class EntityDrive extends Entity {
     public final EntityLivingBase thrower;
+    private final float attackLevel;
     private int lifeTime = 20;
 
     public EntityDrive(World world, EntityLivingBase thrower, float attackLevel, boolean multiHit, float roll) {
         super(world);
         this.thrower = thrower;
+        this.attackLevel = attackLevel;
         func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v,
                 thrower.field_70177_z, thrower.field_70125_A);
     }
@@ -35,7 +42,12 @@ public class EntityDrive extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        Entity struck = EntityThrowable.firstStruck(this, thrower);
         func_70091_d(field_70159_w, field_70181_x, field_70179_y);
+        if (struck != null && !field_70170_p.field_72995_K) {
+            struck.func_70097_a(DamageSource.func_76358_a(thrower), attackLevel);
+            func_70106_y();
+        }
         if (field_70173_aa >= lifeTime) func_70106_y();
     }
 }

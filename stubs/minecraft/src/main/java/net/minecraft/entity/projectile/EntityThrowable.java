@@ -42,7 +42,7 @@ public abstract class EntityThrowable extends Entity {
      * The first living thing, other than the excluded one, that the mover's box meets along this
      * tick's motion, checked every tenth of a block; throwables, arrows and items let it pass.
      */
-    static Entity firstStruck(Entity mover, Entity excluded) {
+    public static Entity firstStruck(Entity mover, Entity excluded) {
         double length = Math.sqrt(mover.field_70159_w * mover.field_70159_w + mover.field_70181_x * mover.field_70181_x
                 + mover.field_70179_y * mover.field_70179_y);
         int steps = (int) Math.ceil(length / 0.1D);
