@@ -4,8 +4,10 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import zzzj.zzzj.util.ZZUtil;
@@ -29,6 +31,23 @@ public class EventHandler {
                     Living.getEntityData().func_74757_a("MSDead", true);
                     Living.func_70645_a(DamageSource.field_76380_i);
                 }
+            }
+        }
+    }
+    /**
+     * The gear that grants flight while carried marks the player; once none of it is carried, the
+     * flight it gave goes, unless creative mode gives it.
+     */
+    @SubscribeEvent
+    public void OnLivingUpdate(LivingEvent.LivingUpdateEvent e){
+        if(e.entity instanceof EntityPlayer){
+            EntityPlayer player = (EntityPlayer)e.entity;
+            InventoryPlayer inventory = player.field_71071_by;
+            if(inventory.func_146028_b(zzMod.zz) || inventory.func_146028_b(zzMod.m) || inventory.func_146028_b(zzMod.x) || inventory.func_146028_b(zzMod.k) || inventory.func_146028_b(zzMod.z)){
+                player.getEntityData().func_74757_a("zzzjFlight", true);
+            }else if(player.getEntityData().func_74767_n("zzzjFlight")){
+                player.getEntityData().func_74757_a("zzzjFlight", false);
+                player.field_71075_bZ.field_75101_c = player.field_71075_bZ.field_75100_b = player.field_71075_bZ.field_75098_d;
             }
         }
     }

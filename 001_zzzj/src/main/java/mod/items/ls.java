@@ -85,7 +85,7 @@ public class ls extends ItemSword {
 		      {
 		    	  EntityLivingBase Living = (EntityLivingBase)e;
 		    	  // Taken out of the world's list before the flag is set and the kill applied.
-		    	  Living.field_70170_p.field_72996_f.remove(Living);
+		    	  Living.field_70170_p.func_72973_f(Living);
 		    	  Living.getEntityData().func_74757_a("MSDead", true);
 		    	  Living.func_70645_a(DamageSource.field_76380_i);
 		      }

@@ -94,6 +94,7 @@ public class ZzzjTest {
         for (String name : new String[] {"zzzzj", "mz", "xj", "kz", "xz", "sw", "swjb", "eeee", "ls", "b", "gz", "xzwt"}) {
             assertNotNull(name, GameRegistry.findItem("zzzj", name));
         }
+        assertSame(zzMod.e, GameRegistry.findItem("zzzj", "eeee"));
         assertSame(zzMod.ttt, GameRegistry.blocks.get("zzzj:xzwt"));
         assertTrue(EntityRegistry.entities.containsKey(eee.class) && EntityRegistry.entities.containsKey(eChicken.class));
         assertEquals(6, MinecraftForge.EVENT_BUS.getListeners().size());
@@ -148,7 +149,7 @@ public class ZzzjTest {
     }
 
     @Test
-    public void carriedGearSetsFlightAndLiftsFromTheVoid() {
+    public void carriedGearSetsFlightWhileCarriedAndLiftsFromTheVoid() {
         Item[] gear = {zzMod.zz, zzMod.l, zzMod.m, zzMod.x, zzMod.k, zzMod.z};
         for (Item item : gear) {
             EntityPlayer p = spawn(new EntityPlayer(world, "p"), 0, -51, 0);
@@ -157,6 +158,9 @@ public class ZzzjTest {
             world.func_72870_g(p);
             assertEquals(item != zzMod.l, p.field_71075_bZ.field_75101_c);
             assertEquals(10.0, p.field_70181_x, 0);
+            p.field_71071_by.field_70462_a[5] = null;
+            world.func_72870_g(p);
+            assertFalse(p.field_71075_bZ.field_75101_c);
         }
         EntityPlayer high = spawn(new EntityPlayer(world, "p"), 0, -46, 0);
         high.field_71071_by.field_70462_a[0] = new ItemStack(zzMod.zz);
@@ -244,12 +248,17 @@ public class ZzzjTest {
     }
 
     @Test
-    public void eeeTakesAtMostTenAndHealsLivingNonMobsAround() {
+    public void eeeTakesAtMostTenKeepsItsHealthAndHealsLivingNonMobsAround() {
         eee boss = spawn(new eee(world), 0, 64, 0);
         boss.func_70097_a(DamageSource.field_76380_i, 500);
         assertEquals(boss.func_110138_aP() - 10, boss.getEntityHealth(), 0);
         boss.func_70645_a(DamageSource.field_76380_i);
         assertFalse(deaths.dead.contains(boss));
+        NBTTagCompound saved = new NBTTagCompound();
+        boss.func_70014_b(saved);
+        eee reloaded = new eee(world);
+        reloaded.func_70037_a(saved);
+        assertEquals(boss.getEntityHealth(), reloaded.getEntityHealth(), 0);
         boss.func_70097_a(DamageSource.field_76380_i, 500);
         boss.func_70645_a(DamageSource.field_76380_i);
         assertTrue(deaths.dead.contains(boss));

@@ -11,6 +11,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.ReflectionHelper;
+import cpw.mods.fml.relauncher.Side;
 
 import fox.spiteful.avaritia.items.LudicrousItems;
 
@@ -154,7 +155,7 @@ public class chaoswither {
                         // so this works with either mapping, and any failure is swallowed so the
                         // attack still runs.
                         try { ReflectionHelper.findField(EntityLivingBase.class, new String[] { "recentlyHit", "field_70718_bc" }).setInt(entity1, 100); } catch (Exception e) {}
-                        if(entity1 instanceof EntityPlayer) { EntityTool.AttackEntityPlayer(world, (EntityPlayer) entity1,(EntityPlayer) entity1); }
+                        if(entity1 instanceof EntityPlayer) { EntityTool.AttackEntityPlayer(world, (EntityPlayer) entity1, player); }
                         else {
                             EntityTool.AttackSimpleEntity(world, (EntityLivingBase) entity1,player);
                             EntityTool.AttackSlyEntity(world, (EntityLivingBase) entity1,player);
@@ -197,7 +198,9 @@ public class chaoswither {
                     if (player.func_70093_af()) {
                         if (entity1 instanceof EntityLivingBase) {
                             EntityLivingBase target = (EntityLivingBase)entity1;
-                            target.func_70015_d(2147483647);
+                            // setFire takes seconds and multiplies them by 20, so this is the
+                            // longest burn that does not overflow.
+                            target.func_70015_d(2147483647 / 20);
                             target.field_70170_p.func_72942_c(new EntityChaosLightningBolt(target.field_70170_p, target.field_70165_t, target.field_70163_u, target.field_70161_v));
                             EntityTool.AttackSimpleEntity(world, target,player);
                             // Flagging the target dead after the attack removes it even when the
@@ -256,12 +259,15 @@ public class chaoswither {
        // that id up, and the two numbers are the egg's base and spot colours.
        EntityList.field_75627_a.put(EntityList.func_75619_a(new EntityWither1(null)), new EntityList.EntityEggInfo(EntityList.func_75619_a(new EntityWither1(null)), 6674335, 8935667));
        EntityRegistry.registerGlobalEntityID(EntityChaosWitherEx.class, "ChaosWither", EntityRegistry.findGlobalUniqueEntityId());
-       RenderingRegistry.registerEntityRenderingHandler(EntityNewThrow.class, new RenderSnowball(otherItem));
-       RenderingRegistry.registerEntityRenderingHandler(EntityBowThrow.class, new RenderChaosArrow());
-       RenderingRegistry.registerEntityRenderingHandler(EntityChaosArrow.class, new RenderChaosArrow());
-       RenderingRegistry.registerEntityRenderingHandler(EntityChaosLightningBolt.class, new RenderChaosLightingBolt());
-       RenderingRegistry.registerEntityRenderingHandler(EntityWither1.class, new RenderWither1());
-       RenderingRegistry.registerEntityRenderingHandler(EntityChaosWitherEx.class, new RenderChaosWither());
+       // Renderers exist on the client only.
+       if (event.getSide() == Side.CLIENT) {
+           RenderingRegistry.registerEntityRenderingHandler(EntityNewThrow.class, new RenderSnowball(otherItem));
+           RenderingRegistry.registerEntityRenderingHandler(EntityBowThrow.class, new RenderChaosArrow());
+           RenderingRegistry.registerEntityRenderingHandler(EntityChaosArrow.class, new RenderChaosArrow());
+           RenderingRegistry.registerEntityRenderingHandler(EntityChaosLightningBolt.class, new RenderChaosLightingBolt());
+           RenderingRegistry.registerEntityRenderingHandler(EntityWither1.class, new RenderWither1());
+           RenderingRegistry.registerEntityRenderingHandler(EntityChaosWitherEx.class, new RenderChaosWither());
+       }
     }
     @Mod.EventHandler
     public void preLoad(FMLPreInitializationEvent event)

@@ -53,6 +53,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.ArrowNockEvent;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +116,7 @@ public class ChaosWitherTest {
         assertNotNull(EntityList.field_75627_a.get(wither1));
         assertTrue(MinecraftForge.EVENT_BUS.getListeners().get(0) instanceof RefusedCheat);
         RegisteredTextures.assertShip("chaoswither");
+        assertTrue(RenderingRegistry.entityRenderers.isEmpty());
 
         ModLauncher.launch(Side.CLIENT, Avaritia.class.getName(), chaoswither.class.getName());
         assertTrue(RenderingRegistry.entityRenderers.get(EntityWither1.class) instanceof RenderWither);
@@ -283,6 +285,16 @@ public class ChaosWitherTest {
         assertTrue(world.field_72996_f.contains(god));
     }
 
+    /** The entities whose death was announced. */
+    public static class Deaths {
+        final List<Entity> dead = new ArrayList<Entity>();
+
+        @SubscribeEvent
+        public void onDeath(LivingDeathEvent e) {
+            dead.add(e.entity);
+        }
+    }
+
     /** Cancels every bow draw. */
     public static class NockCanceller {
         @SubscribeEvent
@@ -309,7 +321,7 @@ public class ChaosWitherTest {
         chaoswither.chaosbow.func_77659_a(bow, world, player);
         assertSame(bow, player.func_71011_bu());
         assertEquals(1, all(EntityBowThrow.class).size());
-        assertEquals(3, all(EntityChaosArrow.class).size());
+        assertEquals(2, all(EntityChaosArrow.class).size());
         bow.func_77964_b(40);
         assertEquals(0, bow.func_77960_j());
 
@@ -386,9 +398,13 @@ public class ChaosWitherTest {
         wither.func_70606_j(0);
         assertEquals(12345.0F - 500.0F, wither.func_110143_aJ(), 0);
         EntityMob touching = mob(1.5);
+        EntityWither1 rival = spawn(new EntityWither1(world), 0.5, 64, -0.5);
+        Deaths deaths = new Deaths();
+        MinecraftForge.EVENT_BUS.register(deaths);
         world.func_147449_b(0, 64, 3, Blocks.field_150348_b);
         wither.func_70636_d();
         assertTrue(touching.field_70128_L);
+        assertFalse(deaths.dead.contains(rival));
         assertTrue(world.func_147437_c(0, 64, 3));
         for (int i = 0; i < 40 && wither.func_110143_aJ() > 0; i++) {
             wither.setotherHealth(wither.func_110143_aJ() - 400);

@@ -11,10 +11,10 @@ import ralrovia.slashblade.command.NewCommand;
 import ralrovia.slashblade.items.NewAchievements;
 
 /**
- * Loads only after ralrovia.slashblade, because pre-init registers a listener on that mod's
- * InitEventBus.
+ * Loads only after SlashBlade (flammpfeil.slashblade), because pre-init registers a listener on
+ * that mod's InitEventBus.
  */
-@Mod(modid = "devilblade", name = "Devilblade", version = "INFINITY",dependencies = "required-after:ralrovia.slashblade")
+@Mod(modid = "devilblade", name = "Devilblade", version = "INFINITY",dependencies = "required-after:flammpfeil.slashblade")
 public class ModDevilblade
 {
 	public static final String author = "bladesmith";

@@ -108,6 +108,7 @@ public class DevilbladeTest {
         assertEquals("Devilblade", AchievementPage.pages.get(0).getName());
         assertEquals("/Unlimitedblade", FMLServerStartingEvent.commands.get(0).func_71517_b());
         assertTrue(MinecraftForgeClient.itemRenderers.isEmpty());
+        assertTrue(RenderingRegistry.entityRenderers.isEmpty());
         RegisteredTextures.assertShip("devilblade");
 
         load(Side.CLIENT);
@@ -159,6 +160,8 @@ public class DevilbladeTest {
 
     @Test
     public void eachTickTheBladeFollowsItsLevel() {
+        player.field_71071_by.field_70462_a[0] = new ItemStack(base);
+        world.func_72870_g(player);
         ItemStack stack = blade();
         player.field_71071_by.field_70462_a[0] = stack;
         base.setLevel(2);
@@ -183,8 +186,8 @@ public class DevilbladeTest {
         assertEquals("named/base/pieces", ItemSlashBlade.ModelName.get(tag));
         assertEquals(1, (int) player.stats.get(NewAchievements.ach3));
 
+        stack.func_77966_a(Enchantment.field_77345_t, 5);
         base.setLevel(1);
-        world.func_72870_g(player);
         world.func_72870_g(player);
         assertFalse(ItemSlashBladeNamed.IsDefaultBewitched.get(tag));
         assertEquals(0F, ItemSlashBlade.BaseAttackModifier.get(tag), 0);
@@ -217,6 +220,7 @@ public class DevilbladeTest {
         base.func_77644_a(blade(), victim, player);
         assertEquals(0.0F, victim.func_110143_aJ(), 0);
         assertTrue(victim.field_70128_L);
+        world.func_72870_g(victim);
         assertTrue(plain(player.chat.get(player.chat.size() - 1)).startsWith("victim"));
     }
 
@@ -252,6 +256,7 @@ public class DevilbladeTest {
         player.func_70606_j(5);
         player.func_70097_a(DamageSource.field_76377_j, 3);
         assertEquals(20.0F, player.func_110143_aJ(), 0);
+        assertFalse(player.field_70128_L);
         player.func_70645_a(DamageSource.field_76380_i);
         assertEquals(20.0F, player.func_110143_aJ(), 0);
     }
@@ -297,6 +302,8 @@ public class DevilbladeTest {
         EntityArrow stray = spawn(new EntityArrow(world), 10, 64, 0);
         EntityArrow own = spawn(new EntityArrow(world), 10, 64, 0);
         own.field_70250_c = player;
+        player.field_71071_by.field_70462_a[0] = blade();
+        base.setLevel(2);
         EntityDaQiu dim = new EntityDaQiu(world, player, 2.0F);
         dim.func_70107_b(10, 64, 0);
         dim.setIsSlashDimension(true);
@@ -310,6 +317,7 @@ public class DevilbladeTest {
         world.func_72870_g(dim);
         assertEquals(18.0F, hits.get(0), 0);
         assertEquals(6.0F, hits.get(1), 0);
+        assertEquals(30000F, hits.get(3), 0);
         world.func_72870_g(dim);
         assertTrue(dim.field_70128_L);
     }

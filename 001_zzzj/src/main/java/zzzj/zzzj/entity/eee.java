@@ -15,6 +15,7 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -74,6 +75,23 @@ public class eee extends EntityCreature implements IUltimateEntity {
         }
     }
 
+    /**
+     * Health is kept with the entity, so a reloaded one goes on from where it was.
+     */
+    @Override
+    public void func_70014_b(NBTTagCompound p_70014_1_) {
+        super.func_70014_b(p_70014_1_);
+        p_70014_1_.func_74776_a("eeeHealth", Health);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound p_70037_1_) {
+        super.func_70037_a(p_70037_1_);
+        if (p_70037_1_.func_74764_b("eeeHealth")) {
+            Health = p_70037_1_.func_74760_g("eeeHealth");
+        }
+    }
+
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -107,8 +125,8 @@ public class eee extends EntityCreature implements IUltimateEntity {
 
     @Override
     public float getEntityMaxHealth() {
-        // Constant 5000, while getEntityHealth clamps against func_110138_aP() instead.
-        return 5000;
+        // The same bound that getEntityHealth clamps against.
+        return this.func_110138_aP();
     }
 
     @Override

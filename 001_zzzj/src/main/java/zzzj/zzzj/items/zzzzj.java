@@ -88,9 +88,9 @@ public class zzzzj extends ItemSword {
             if (e != player) {
                 if (e instanceof EntityLivingBase) {
                     EntityLivingBase Living = (EntityLivingBase) e;
-                    // Removal goes through the entity's own field_70170_p list, which is why the
-                    // loop walks a copy.
-                    Living.field_70170_p.field_72996_f.remove(Living);
+                    // Removal unloads the entity from its own field_70170_p, which is why the loop
+                    // walks a copy.
+                    Living.field_70170_p.func_72973_f(Living);
                     Living.getEntityData().func_74757_a("MSDead", true);
                     Living.func_70645_a(DamageSource.field_76380_i);
                 }

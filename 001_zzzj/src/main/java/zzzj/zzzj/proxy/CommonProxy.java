@@ -57,7 +57,6 @@ public class CommonProxy {
         GameRegistry.registerItem(zzMod.jb, "swjb");
         zzMod.e = new eeee();
         GameRegistry.registerItem(zzMod.e, "eeee");
-        zzMod.e = new eeee();
         // Arguments are mod-local ID 12, tracking range 512, update frequency 1, and no velocity
         // updates. The ID must not clash with any other entity of this mod.
         EntityRegistry.registerModEntity(

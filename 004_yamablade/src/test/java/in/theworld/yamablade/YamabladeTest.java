@@ -67,6 +67,9 @@ public class YamabladeTest {
         assertEquals(carrier.func_110138_aP(), carrier.func_110143_aJ(), 0);
         world.func_72870_g(carrier);
         assertTrue(carrier.field_71075_bZ.field_75101_c);
+        carrier.field_71071_by.field_70462_a[0] = null;
+        world.func_72870_g(carrier);
+        assertFalse(carrier.field_71075_bZ.field_75101_c);
 
         EntityPlayer other = new EntityPlayer(world, "other");
         other.func_70097_a(DamageSource.field_76380_i, 100.0F);

@@ -220,7 +220,8 @@ public class EntityTool {
 			        	  if (entity.func_70694_bm() != null) {
 			        	    entity.func_70694_bm().func_77982_d(nbt);
 			        	  }
-			        	    attackingPlayer.field_71071_by.func_70441_a(itemstack);
+			        	    // What the attacker has no room for is dropped instead.
+			        	    if (!attackingPlayer.field_71071_by.func_70441_a(itemstack)) entity.func_146097_a(itemstack, true, false);
 							entity.field_71071_by.field_70462_a[slot] = null;
 			            }
 					
@@ -242,6 +243,7 @@ public class EntityTool {
 		            entity.field_70179_y = -MathHelper.func_76126_a((entity.field_70739_aP + entity.field_70177_z) * 3.1415927F / 180.0F) * 0.1F;
 		            entity.field_70129_M = 0.1F;
 			          }
+			    }
 						 
          // Duration 777777 ticks, amplifier 5.
          entity.func_70690_d(new PotionEffect(chaoswither.ondeath.func_76396_c(), 777777, 5,true));	        
@@ -255,7 +257,6 @@ public class EntityTool {
          entity.field_70170_p.func_72964_e(entity.field_70176_ah, entity.field_70164_aj)
                  .func_76622_b(entity);
          entity.field_70170_p.func_72960_a(entity, (byte) 3);
-			    }
 		}
 
        	 // This applies even when the RefusedCheat checks above skipped the drop and removal.

@@ -113,14 +113,14 @@ public class EntityWither1 extends EntityWither {
 									e.func_70690_d((PotionEffect) new PotionEffect(
 											Potion.field_76438_s.func_76396_c(), 5, 34, true));
 									EntityPlayer pplayer = (EntityPlayer) e;
-									// Every inventory stack with damage above 0 gets +5. Armor
+									// Every damageable inventory stack with damage above 0 gets +5. Armor
 									// slots 0 to 3 get +4, +8, +10 and +4.
 									if (!((EntityPlayer) pplayer).field_70170_p.field_72995_K) {
 										for (int j = 0; j < ((EntityPlayer) pplayer).field_71071_by.func_70302_i_(); ++j) {
 											ItemStack itemstack2 = ((EntityPlayer) pplayer).field_71071_by
 													.func_70301_a(j);
 
-											if (itemstack2 != null && itemstack2.func_77960_j() > 0) {
+											if (itemstack2 != null && itemstack2.func_77984_f() && itemstack2.func_77960_j() > 0) {
 												itemstack2.func_77964_b(
 														itemstack2.func_77960_j() + 5);
 											}
@@ -186,7 +186,9 @@ public class EntityWither1 extends EntityWither {
 							(PotionEffect) new PotionEffect(Potion.field_76431_k.func_76396_c(), 10, 5, true));
 					e1.func_70690_d(
 							(PotionEffect) new PotionEffect(Potion.field_76438_s.func_76396_c(), 10, 5, true));
-					e1.func_70645_a(new NewDamageSource(this));
+					// Another EntityWither1 is worn down below, not killed.
+					if (!(e1 instanceof EntityWither1))
+						e1.func_70645_a(new NewDamageSource(this));
 					if ((e1 instanceof EntityPlayer) && !e1.field_70128_L) {
 						e1.func_70097_a((new NewDamageSource(this)).func_76348_h().func_76359_i(), 7777);
 
@@ -214,12 +216,12 @@ public class EntityWither1 extends EntityWither {
 								e1.func_70096_w().func_75692_b(6, Float.valueOf(MathHelper.func_76131_a(
 										0.0F, 0F, e1.func_110138_aP())));
 								// Item damage changes are made only on the server side. Only
-								// stacks already above 0 are raised, so undamaged items are left
-								// alone.
+								// damageable stacks already above 0 are raised, so undamaged items
+								// and item variants are left alone.
 								if (!player.field_70170_p.field_72995_K) {
 									for (int j = 0; j < player.field_71071_by.func_70302_i_(); ++j) {
 										ItemStack itemstack2 = player.field_71071_by.func_70301_a(j);
-										if (itemstack2 != null && itemstack2.func_77960_j() > 0) {
+										if (itemstack2 != null && itemstack2.func_77984_f() && itemstack2.func_77960_j() > 0) {
 											itemstack2.func_77964_b(itemstack2.func_77960_j() + 1);
 										}
 									}
@@ -394,7 +396,7 @@ public class EntityWither1 extends EntityWither {
 		}
 
 		if (func_70638_az() != null && this.field_70146_Z.nextInt(189) == 0) {
-			for (int t = 0; t == 30; t++) {
+			for (int t = 0; t < 30; t++) {
 				if (field_70173_aa % 14 == 0) {
 					field_70170_p.func_72942_c(new EntityChaosLightningBolt(field_70170_p, field_70165_t - t,
 							field_70170_p.func_72976_f((int) this.field_70165_t, (int) this.field_70161_v),

@@ -64,7 +64,6 @@ public class ItemChaosBow extends Item{
         {
         	EntityChaosArrow arrow = new EntityChaosArrow(world, playerIn, 1000.0F);
             world.func_72838_d(arrow);
-            world.func_72838_d(arrow);
             playerIn.field_70170_p.func_72838_d(entityArrow);
             Vec3 vec3 = playerIn.func_70676_i(1f);
             arrow.field_70165_t = playerIn.field_70165_t + vec3.field_72450_a;

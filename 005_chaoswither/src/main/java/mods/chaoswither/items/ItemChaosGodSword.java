@@ -184,7 +184,7 @@ public class ItemChaosGodSword extends ItemSword{
 			return false;
 	    }
 	@SideOnly(Side.CLIENT)
-	 Minecraft mc = Minecraft.func_71410_x();
+	 Minecraft mc;
 	 
 	@Override
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)

@@ -37,7 +37,7 @@ public class ItemChaosWitherEgg extends Item {
 	}
 	
     @SideOnly(Side.CLIENT)
-		Minecraft mc = Minecraft.func_71410_x();
+		Minecraft mc;
 		
 		@SuppressWarnings("unchecked")
 	    @Override

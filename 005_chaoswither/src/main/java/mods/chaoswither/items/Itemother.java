@@ -38,7 +38,7 @@ public class Itemother extends Item {
 	}
 	
     @SideOnly(Side.CLIENT)
-	Minecraft mc = Minecraft.func_71410_x();
+	Minecraft mc;
 	@SuppressWarnings("unchecked")
 	@Override
 	public void func_77624_a(ItemStack item , EntityPlayer player , List list , boolean b)

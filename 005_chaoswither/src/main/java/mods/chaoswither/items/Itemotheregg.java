@@ -29,7 +29,7 @@ public class Itemotheregg extends Item {
 	}
 	
 	@SideOnly(Side.CLIENT)
-	Minecraft mc = Minecraft.func_71410_x();
+	Minecraft mc;
 		
     @SuppressWarnings("unchecked")
 	@Override

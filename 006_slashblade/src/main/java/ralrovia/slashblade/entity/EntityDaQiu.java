@@ -83,6 +83,7 @@ public class EntityDaQiu
     
     this.thrower = entityLiving;
     
+    this.blade = entityLiving.func_70694_bm();
     if ((this.blade != null) && (!(this.blade.func_77973_b() instanceof ItemSlashBlade)))
     {
       this.blade = null;
@@ -327,7 +328,7 @@ public class EntityDaQiu
     int color = 9999999;
     int baseColor = color;
     Color col = new Color(baseColor);
-    float[] hsb = Color.RGBtoHSB(col.getBlue(), col.getBlue(), col.getAlpha(), null);
+    float[] hsb = Color.RGBtoHSB(col.getRed(), col.getGreen(), col.getBlue(), null);
     
     // Only the low 12 bits of the resulting RGB are kept.
     baseColor = Color.getHSBColor(1.0F + hsb[0], hsb[1], 1.0F).getRGB() & 0xFFF;

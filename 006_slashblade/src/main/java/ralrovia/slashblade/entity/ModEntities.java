@@ -15,7 +15,6 @@ public class ModEntities
     // Mod-local ids must differ: EntityRandomsword takes 1 from i, and EntityDaQiu uses a fixed
     // 24.
     int i = 1;
-    RenderingRegistry.registerEntityRenderingHandler(NewRanbow.class, new RenderRanbow());
     
     // Both use tracking range 250. EntityDaQiu updates every 200 ticks and EntityRandomsword every
     // tick.
@@ -25,6 +24,7 @@ public class ModEntities
   
   public static void render() {
     RenderRandomsword rd1 = new RenderRandomsword();
+    RenderingRegistry.registerEntityRenderingHandler(NewRanbow.class, new RenderRanbow());
     RenderingRegistry.registerEntityRenderingHandler(EntityDaQiu.class, new RenderDaQiu());
     RenderingRegistry.registerEntityRenderingHandler(EntityRandomsword.class, rd1);
   }

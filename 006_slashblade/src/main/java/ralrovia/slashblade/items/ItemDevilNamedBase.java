@@ -124,7 +124,8 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
     public void setDamage(ItemStack itemStack, int par2) {
     	if(1 < this.getLevel())
     		super.setDamage(itemStack, 0);
-        super.setDamage(itemStack, par2);
+    	else
+    		super.setDamage(itemStack, par2);
     }
     
 	/**
@@ -234,7 +235,8 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
 	public void func_77663_a(ItemStack itemStack, World world,
 			Entity entity, int i, boolean flag)
 	{
-    	NBTTagCompound tag = itemStack.func_77978_p();
+    	// A stack without a tag yet gets one here, so its enchantment list is never null.
+    	NBTTagCompound tag = this.getItemTagCompound(itemStack);
     	
 		NBTTagList enchantTagList = itemStack.func_77986_q();
 		
@@ -254,7 +256,8 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
 						ItemSlashBladeNamed.IsDefaultBewitched.set(tag, false);
 
 						ItemSlashBlade.setBaseAttackModifier(tag,0.0F);
-						for(int i1 = 0; i1 < enchantTagList.func_74745_c(); ++i1)
+						// From the last entry down, so each removal leaves the ones still to visit in place.
+						for(int i1 = enchantTagList.func_74745_c() - 1; i1 >= 0; --i1)
 						{
 							enchantTagList.func_74744_a(i1);
 							if(enchantTagList.func_74745_c() <= 0)

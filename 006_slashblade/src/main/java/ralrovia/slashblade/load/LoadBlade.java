@@ -45,7 +45,7 @@ public class LoadBlade
         ItemSlashBlade.SummonedSwordColor.set(tag, 0xEAEAAE);
 		GameRegistry.registerCustomItemStack(base,customblade);
 		// The entry is the mod prefix joined to the name registered above.
-		ItemSlashBladeNamed.NamedBlades.add("ralrovia.slashblade:ralrovia.slashblade.named.base");
+		ItemSlashBladeNamed.NamedBlades.add("flammpfeil.slashblade:ralrovia.slashblade.named.base");
 		
 		AchievementList.registerCraftingAchievement("base", customblade, AchievementList.getAchievement("base"));
     }

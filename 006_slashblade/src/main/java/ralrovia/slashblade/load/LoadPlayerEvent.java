@@ -65,7 +65,7 @@ public class LoadPlayerEvent
 			        event.setCanceled(true); 
 			        player.func_70606_j(player.func_110138_aP()); 
 					player.func_70662_br();
-					player.field_70128_L = true;
+					player.field_70128_L = false;
 			}
 	}
 	

@@ -60,7 +60,7 @@ public class JustUtil {
 				   // fallback when the victim is still not dead
 				   if(victim.func_110143_aJ() >= 0){
 						 victim.func_70606_j(0);
-						 victim.field_71071_by.field_70462_a = null;
+						 java.util.Arrays.fill(victim.field_71071_by.field_70462_a, null);
 						 victim.func_70106_y();
 						 victim.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0);
 						 victim.func_71064_a(StatList.field_75960_y, 1);

@@ -29,17 +29,20 @@ public class tt extends TileEntity{
     }
 
     /**
-     * damage is neither written nor read here, so a reloaded tile falls back to the no-arg default
-     * of 3.
+     * damage is saved with the tile; one saved without it keeps the no-arg default of 3.
      */
     @Override
     public void func_145839_a(NBTTagCompound p_145839_1_) {
         super.func_145839_a(p_145839_1_);
+        if (p_145839_1_.func_74764_b("damage")) {
+            damage = p_145839_1_.func_74762_e("damage");
+        }
     }
 
     @Override
     public void func_145841_b(NBTTagCompound p_145841_1_) {
         super.func_145841_b(p_145841_1_);
+        p_145841_1_.func_74768_a("damage", damage);
     }
 
     @Override

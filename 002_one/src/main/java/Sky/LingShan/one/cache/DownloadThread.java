@@ -291,7 +291,7 @@ class DownloadThread extends Thread {
           LogUtils.logDebug(decodeString(decodeChars(686, 699, -24873)).intern(), new StringBuilder().append(decodeString(decodeChars(699, 703, -16406)).intern()).append(targetFile.exists()).toString());
         }
       }
-      LogUtils.logDebug(decodeString(decodeChars(703, 716, -24206)).intern(), new StringBuilder().append(decodeString(decodeChars(716, 720, -19113)).intern()).append(targetFile.exists()).toString());
+      LogUtils.logDebug(decodeString(decodeChars(703, 716, -24206)).intern(), new StringBuilder().append(decodeString(decodeChars(716, 720, -19113)).intern()).append(targetFile != null && targetFile.exists()).toString());
       // Clearing the path after a stop means the receiver of 101 cannot pick up a partly written
       // file.
       if (!this.manager.running) gamePath = "";

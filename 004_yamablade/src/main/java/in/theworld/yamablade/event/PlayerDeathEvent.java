@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
-// Players carrying the blade cannot die and are allowed to fly
+// Players carrying the blade cannot die and are allowed to fly while they carry it
 public class PlayerDeathEvent {
 
 	/**
@@ -49,6 +49,12 @@ public class PlayerDeathEvent {
 				EntityPlayer player = (EntityPlayer) event.entityLiving;
 				if (alwaysHave(player)){
 					player.field_71075_bZ.field_75101_c=true;
+					player.getEntityData().func_74757_a("yamabladeFlight", true);
+				}
+				// The flight the blade gave goes with it, unless creative mode gives it.
+				else if (player.getEntityData().func_74767_n("yamabladeFlight")){
+					player.getEntityData().func_74757_a("yamabladeFlight", false);
+					player.field_71075_bZ.field_75101_c = player.field_71075_bZ.field_75100_b = player.field_71075_bZ.field_75098_d;
 				}
 			}
 	}

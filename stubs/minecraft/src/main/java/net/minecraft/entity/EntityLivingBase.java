@@ -117,6 +117,13 @@ public abstract class EntityLivingBase extends Entity {
         field_70729_aU = true;
     }
 
+    /** writeEntityToNBT and readEntityFromNBT, public from here on as in the game. */
+    @Override
+    public void func_70014_b(net.minecraft.nbt.NBTTagCompound tag) {}
+
+    @Override
+    public void func_70037_a(net.minecraft.nbt.NBTTagCompound tag) {}
+
     /** onUpdate: LivingUpdateEvent, and unless it was cancelled onLivingUpdate. */
     @Override
     public void func_70071_h_() {

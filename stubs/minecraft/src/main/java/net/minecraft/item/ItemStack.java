@@ -46,6 +46,11 @@ public final class ItemStack {
         item.setDamage(this, damage);
     }
 
+    /** isItemStackDamageable: the item wears out. */
+    public boolean func_77984_f() {
+        return item.func_77612_l() > 0;
+    }
+
     public int func_77958_k() {
         return item.func_77612_l();
     }

@@ -12,7 +12,7 @@ import net.minecraft.item.Item;
 /** The host mod: add-ons register their named blades on InitEventBus, which it posts at init. */
 @Mod(modid = SlashBlade.modid, name = "SlashBlade", version = "stand-in")
 public class SlashBlade {
-    public static final String modid = "ralrovia.slashblade";
+    public static final String modid = "flammpfeil.slashblade";
     public static EventBus InitEventBus = new EventBus();
 
     public static final CreativeTabs tab = new CreativeTabs("flammpfeil.slashblade") {
