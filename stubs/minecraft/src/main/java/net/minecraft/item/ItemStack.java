@@ -48,7 +48,7 @@ public final class ItemStack {
 
     /** isItemStackDamageable: the item wears out. */
     public boolean func_77984_f() {
-        return item.func_77612_l() > 0;
+        return item.func_77645_m();
     }
 
     public int func_77958_k() {
