@@ -2,9 +2,6 @@ package zzzj.zzzj.proxy;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
-import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -26,22 +23,6 @@ import zzzj.zzzj.util.RainbowText;
 public class ClientProxy extends CommonProxy {
 
     @Override
-    public void PreInitialization(FMLPreInitializationEvent event) {
-        // super runs first, so the items and block from CommonProxy exist before anything below
-        // uses them.
-        super.PreInitialization(event);
-        EntityRegistry.registerModEntity(
-                eee.class, // Entity
-                "eee", // Entity name
-                12, // ID
-                zzMod.Instance,
-                512,
-                1,
-                false);
-
-    }
-
-    @Override
     public void Initialization(FMLInitializationEvent event) {
         super.Initialization(event);
         // Renders.eee is one shared static instance used for every eee entity.
@@ -51,26 +32,5 @@ public class ClientProxy extends CommonProxy {
         RenderingRegistry.registerEntityRenderingHandler(eee.class, Renders.eee);
         // The third argument is the mod id, so this item is registered as "eChicken" under "zzzj".
         GameRegistry.registerItem(zzMod.egg, "eChicken", "zzzj");
-        EntityRegistry.registerModEntity(
-                eee.class, // Entity
-                "eee", // Entity name
-                12, // ID
-                zzMod.Instance,
-                512,
-                1,
-                false);
-    }
-
-    @Override
-    public void PostInitialization(FMLPostInitializationEvent event) {
-        super.PostInitialization(event);
-        EntityRegistry.registerModEntity(
-                eee.class, // Entity
-                "eee", // Entity name
-                12, // ID
-                zzMod.Instance,
-                512,
-                1,
-                false);
     }
 }

@@ -89,23 +89,7 @@ public class CommonProxy {
         MinecraftForge.EVENT_BUS.register(new xj3());
         MinecraftForge.EVENT_BUS.register(new kz3());
         MinecraftForge.EVENT_BUS.register(new xz3());
-        EntityRegistry.registerModEntity(
-                eee.class, // Entity
-                "eee", // Entity name
-                12, // ID
-                zzMod.Instance,
-                512,
-                1,
-                false);
     }
     public void PostInitialization(FMLPostInitializationEvent event) {
-        EntityRegistry.registerModEntity(
-                eee.class, // Entity
-                "eee", // Entity name
-                12, // ID
-                zzMod.Instance,
-                512,
-                1,
-                false);
     }
 }
