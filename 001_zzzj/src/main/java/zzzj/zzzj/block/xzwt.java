@@ -3,7 +3,6 @@ package zzzj.zzzj.block;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
-import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -13,7 +12,6 @@ import zzzj.zzzj.zzMod;
 public class xzwt extends BlockContainer{
     public xzwt() {
         super(Material.field_151573_f);
-        Block block = Blocks.field_150484_ah;
         // The unlocalized name is "tt" and the texture is "zzzj:tt" in the mod's asset domain.
         func_149663_c("tt");
         func_149658_d("zzzj:tt");

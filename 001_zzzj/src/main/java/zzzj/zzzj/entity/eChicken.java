@@ -39,7 +39,6 @@ public class eChicken extends EntityChicken {
     public float field_70889_i = 1.0F;
     public boolean field_152118_bv;
     public final boolean field_98038_p = true;
-    private static final String __OBFID = "CL_00001639";
 	/**
 	 * Scale factor for both hitbox sides; func_70636_d resets it to 30 every tick, so a change
 	 * made elsewhere lasts at most one tick.
