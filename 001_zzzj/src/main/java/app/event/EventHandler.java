@@ -24,7 +24,7 @@ public class EventHandler {
             EntityPlayer player = (EntityPlayer)e.entity;
             if(player.field_71071_by.func_146028_b(zzMod.zz)){
                 e.setCanceled(true);
-                if(e.source.func_76346_g() != null && e.source.func_76346_g() instanceof EntityLivingBase){
+                if(e.source.func_76346_g() instanceof EntityLivingBase){
                     EntityLivingBase Living = (EntityLivingBase)e.source.func_76346_g();
                     // The flag is set before the call so it is already on the attacker when
                     // func_70645_a runs.

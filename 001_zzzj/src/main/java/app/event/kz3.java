@@ -20,7 +20,7 @@ public class kz3 {
             EntityPlayer player = (EntityPlayer)e.entity;
             if(player.field_71071_by.func_146028_b(zzMod.k)){
                 e.setCanceled(true);
-                if(e.source.func_76346_g() != null && e.source.func_76346_g() instanceof EntityLivingBase){
+                if(e.source.func_76346_g() instanceof EntityLivingBase){
                     EntityLivingBase Living = (EntityLivingBase)e.source.func_76346_g();
                     // The flag is written before the call so it is present while func_70645_a
                     // runs.

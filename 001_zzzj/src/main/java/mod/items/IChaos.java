@@ -2,12 +2,12 @@ package mod.items;
 
 import net.minecraft.item.ItemStack;
 
-public abstract interface IChaos {
+public interface IChaos {
 	
 	/**
 	 * Boxed Boolean, so an implementation may also return null.
 	 */
-	public abstract Boolean getCBoolean(ItemStack par1);
+	Boolean getCBoolean(ItemStack par1);
 	
 
 }

@@ -60,7 +60,7 @@ public class eeee extends Item {
         	final eee entity = new eee(world);
         	// Block corner coordinates are used as given, with no 0.5 offset to centre the entity
         	// on the block.
-        	entity.func_70107_b((double) x, (double) (y+2),(double) z);
+        	entity.func_70107_b(x, y + 2, z);
             world.func_72838_d(entity);
             stack.field_77994_a--;
         }

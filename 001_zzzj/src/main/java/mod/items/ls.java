@@ -65,12 +65,10 @@ public class ls extends ItemSword {
 		  // / 60 = 90 degrees, so X = player x + 10 and Z = player z.
 		  int Sum = 60;
 		  int Range = 10; 
-		  // The bound 60.0 must match Sum, or the ring ends short or wraps round past a full
-		  // circle.
-		  for(double Angle = 0.0D; Angle < 60.0; ++Angle) {
-			  double Rad = 360.0D * (Angle / (double)Sum) * 3.141592653589793D / 180.0D;
-			  double X = player.field_70165_t + Math.sin(Rad) * (double)Range;
-			  double Z = player.field_70161_v + Math.cos(Rad) * (double)Range;
+		  for(double Angle = 0.0D; Angle < Sum; ++Angle) {
+			  double Rad = 360.0D * (Angle / Sum) * Math.PI / 180.0D;
+			  double X = player.field_70165_t + Math.sin(Rad) * Range;
+			  double Z = player.field_70161_v + Math.cos(Rad) * Range;
 			  // Bolts sit one block below the player's height.
 			  EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(player.field_70170_p, X, player.field_70163_u - 1.0D, Z);
 			  Bolt.field_70170_p.func_72838_d(Bolt);

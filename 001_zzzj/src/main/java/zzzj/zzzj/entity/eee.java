@@ -131,7 +131,7 @@ public class eee extends EntityCreature implements IUltimateEntity {
 
     @Override
     public boolean RefuseDead() {
-        return Health <= 0 ?false:true;
+        return !(Health <= 0);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class zzzzj extends ItemSword {
             // Each step is Angle/Sum of a full turn, so 6 degrees apart. For example, Angle 15
             // gives 90 degrees, so sin is 1 and cos is 0, and the bolt lands 10 along X and 0
             // along Z.
-            double Rad = (( (double) (360) * ( (double) Angle / (double) Sum ) ) * Math.PI) / 180;
+            double Rad = 360 * (Angle / Sum) * Math.PI / 180;
             double X = player.field_70165_t + Math.sin(Rad) * Range;
             double Z = player.field_70161_v + Math.cos(Rad) * Range;
             EntityRainbowLightningBolt Bolt = new EntityRainbowLightningBolt(player.field_70170_p, X, player.field_70163_u - 1.0D, Z);
@@ -124,7 +124,7 @@ public class zzzzj extends ItemSword {
     public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
         // Sweeps 512 steps along the look vector. Each step shifts the swinger's box, grown by 3
         // on every side, by i times the vector.
-        Vec3 Vector = (entityLiving.func_70040_Z());
+        Vec3 Vector = entityLiving.func_70040_Z();
         for (int i = 0; i < 512; i++) {
             double x = Vector.field_72450_a * i;
             // Only y adds func_70047_e. For example, with vector (0,0,1) at i=10 the box shifts 10
