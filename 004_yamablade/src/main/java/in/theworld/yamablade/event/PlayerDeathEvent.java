@@ -28,7 +28,7 @@ public class PlayerDeathEvent {
 
 	@SubscribeEvent
 	public void onLivingDeath(LivingDeathEvent event) {
-			if ((event.entityLiving != null) && (event.entityLiving instanceof EntityPlayer)) {
+			if (event.entityLiving instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) event.entityLiving;
 				if (alwaysHave(player)){
 					// Cancelling stops Forge's further death handling, and this applies only to
@@ -45,7 +45,7 @@ public class PlayerDeathEvent {
 	 */
 	@SubscribeEvent
 	public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
-			if ((event.entityLiving != null) && (event.entityLiving instanceof EntityPlayer)) {
+			if (event.entityLiving instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) event.entityLiving;
 				if (alwaysHave(player)){
 					player.field_71075_bZ.field_75101_c=true;

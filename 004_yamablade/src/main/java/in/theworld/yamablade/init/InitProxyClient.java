@@ -13,8 +13,7 @@ public class InitProxyClient extends InitProxy{
 	 */
 	@Override
 	public void initializeItemRenderer() {
-        ItemRendererBaseWeapon itemRendererBaseWeapon=new ItemRendererBaseWeapon();
-        MinecraftForgeClient.registerItemRenderer(CommonProxy.blade001, itemRendererBaseWeapon);
+        MinecraftForgeClient.registerItemRenderer(CommonProxy.blade001, new ItemRendererBaseWeapon());
 
 	}
 }

@@ -13,9 +13,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class Itemyamamor extends ItemSlashBladeNamed {
-	public Itemyamamor(Item.ToolMaterial par2EnumToolMaterial,
+	public Itemyamamor(Item.ToolMaterial toolMaterial,
 			float baseAttackModifiers) {
-		super(par2EnumToolMaterial, baseAttackModifiers);
+		super(toolMaterial, baseAttackModifiers);
 	}
 
 	@Override
