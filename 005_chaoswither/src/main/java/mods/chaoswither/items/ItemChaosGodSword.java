@@ -438,4 +438,9 @@ public class ItemChaosGodSword extends ItemSword{
 	// The superclass update runs for every holder, player or not.
 	super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
 }
+
+	/**
+	 * Empty package-private class. It declares no members.
+	 */
+	class setHealth {}
 }

@@ -1,6 +1,0 @@
-package mods.chaoswither.items;
-
-/**
- * Empty package-private class. It declares no members.
- */
-class setHealth {}
