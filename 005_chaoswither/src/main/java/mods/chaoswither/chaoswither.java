@@ -132,13 +132,13 @@ public class chaoswither {
             double d2;
             int i1;
             Vec3 vec3 = player.func_70676_i(1.0F);
-            d0 = vec3.field_72450_a * (double)20;
-            d1 = vec3.field_72448_b * (double)20;
-            d2 = vec3.field_72449_c * (double)20;
+            d0 = vec3.field_72450_a * 20;
+            d1 = vec3.field_72448_b * 20;
+            d2 = vec3.field_72449_c * 20;
             // The box is the player's bounding box grown by 20 on every side, then moved 20 blocks
             // along the look vector and raised by eye height, so it reaches ahead rather than
             // around. Looking straight along +X, it spans from about the player's X to X+40.
-            List list1 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double)20, (double)20, (double)20).func_72317_d(d0, (double)player.func_70047_e() + d1, d2));
+            List list1 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(20, 20, 20).func_72317_d(d0, player.func_70047_e() + d1, d2));
             if (list1 != null && !list1.isEmpty())
             {
                 for (i1 = 0; i1 < list1.size(); ++i1)
@@ -165,10 +165,10 @@ public class chaoswither {
                 }
 
             }
-            d0 = vec3.field_72450_a * (double)40;
-            d1 = vec3.field_72448_b * (double)40;
-            d2 = vec3.field_72449_c * (double)40;
-            List list11 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double)40, (double)40, (double)40).func_72317_d(d0, (double)player.func_70047_e() + d1, d2));
+            d0 = vec3.field_72450_a * 40;
+            d1 = vec3.field_72448_b * 40;
+            d2 = vec3.field_72449_c * 40;
+            List list11 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(40, 40, 40).func_72317_d(d0, player.func_70047_e() + d1, d2));
             if (list11!= null && !list11 .isEmpty())
             {
                 for (i1 = 0; i1 < list11.size(); ++i1)
@@ -177,17 +177,17 @@ public class chaoswither {
                     // This 40-block sweep only touches entities whose max health is at least 4000,
                     // and only with AttackSlyEntity. Entities also inside the 20-block box are hit
                     // a second time.
-                    if(entity1!=null&&entity1 instanceof EntityLivingBase&&((EntityLivingBase)entity1).func_110138_aP()>=4000) {
+                    if(entity1 instanceof EntityLivingBase&&((EntityLivingBase)entity1).func_110138_aP()>=4000) {
 
 
                         EntityTool.AttackSlyEntity(world, (EntityLivingBase) entity1, player);
                 }}
             }
             List list2;
-            d0 = vec3.field_72450_a * (double)100;
-            d1 = vec3.field_72448_b * (double)100;
-            d2 = vec3.field_72449_c * (double)100;
-            list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b((double)100, (double)100, (double)100).func_72317_d(d0, (double)player.func_70047_e() + d1, d2));
+            d0 = vec3.field_72450_a * 100;
+            d1 = vec3.field_72448_b * 100;
+            d2 = vec3.field_72449_c * 100;
+            list2 = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(100, 100, 100).func_72317_d(d0, player.func_70047_e() + d1, d2));
 
             if (list2 != null && !list2.isEmpty())
             {
@@ -200,7 +200,7 @@ public class chaoswither {
                             EntityLivingBase target = (EntityLivingBase)entity1;
                             // setFire takes seconds and multiplies them by 20, so this is the
                             // longest burn that does not overflow.
-                            target.func_70015_d(2147483647 / 20);
+                            target.func_70015_d(Integer.MAX_VALUE / 20);
                             target.field_70170_p.func_72942_c(new EntityChaosLightningBolt(target.field_70170_p, target.field_70165_t, target.field_70163_u, target.field_70161_v));
                             EntityTool.AttackSimpleEntity(world, target,player);
                             // Flagging the target dead after the attack removes it even when the

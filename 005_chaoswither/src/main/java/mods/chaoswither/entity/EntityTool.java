@@ -41,17 +41,16 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 /**
  * Static helpers that act on entities for a given attacking player. Every attack method returns at
- * once when par1WorldServer.field_72995_K is true, so none of them does anything in that case.
+ * once when world.field_72995_K is true, so none of them does anything in that case.
  */
 public class EntityTool {
-    private static Class entityTitanClass;
 
     /**
      * Returns without effect for targets already flagged with field_70128_L and for any
      * EntityPlayer; players are handled by AttackEntityPlayer.
      */
-    public static void AttackSimpleEntity(World par1WorldServer, EntityLivingBase target, EntityPlayer attackingPlayer) {
-        if (par1WorldServer.field_72995_K) {
+    public static void AttackSimpleEntity(World world, EntityLivingBase target, EntityPlayer attackingPlayer) {
+        if (world.field_72995_K) {
             return;
         }
         if (target.field_70128_L) {
@@ -69,10 +68,10 @@ public class EntityTool {
         target.field_70133_I = true;
         // Degrees to radians, then scaled by 0.5. With field_70177_z = 90, motionX1 = -sin(90°) *
         // 0.5 = -0.5 and motionZ1 = cos(90°) * 0.5 ≈ 0; motionY1 is always 0.1.
-        double motionX1 = -MathHelper.func_76126_a(target.field_70177_z * 3.1415927F / 180.0F)
+        double motionX1 = -MathHelper.func_76126_a(target.field_70177_z * (float) Math.PI / 180.0F)
                 * 1.0F * 0.5F;
         double motionY1 = 0.1D;
-        double motionZ1 = MathHelper.func_76134_b(target.field_70177_z * 3.1415927F / 180.0F)
+        double motionZ1 = MathHelper.func_76134_b(target.field_70177_z * (float) Math.PI / 180.0F)
                 * 1.0F * 0.5F;
         target.func_70024_g(motionX1, motionY1,motionZ1);
         
@@ -82,22 +81,22 @@ public class EntityTool {
         target.func_70645_a(new EntityDamageSource("chaos", attackingPlayer));
         target.func_130011_c(attackingPlayer);
         
-        ((EntityLivingBase) target).func_70606_j(0.0F);
+        target.func_70606_j(0.0F);
         target.func_70097_a(DamageSource.field_76380_i, 300000.0F);
         target.func_110148_a(SharedMonsterAttributes.field_111267_a)
                 .func_111128_a(0);
         target.func_70096_w().func_75692_b(6,
                 MathHelper.func_76131_a(0.0F,0.0F, target.func_110138_aP()));
 
-        ((EntityLivingBase) target).field_70725_aQ += 1;
+        target.field_70725_aQ += 1;
     }
     
     /**
      * A null target fails the first check and every instanceof below, so nothing happens for it.
      */
-    public static void AttackSpecialEntity(World par1WorldServer,
+    public static void AttackSpecialEntity(World world,
             Entity target, EntityPlayer attackingPlayer) {
-        if (par1WorldServer.field_72995_K) {
+        if (world.field_72995_K) {
             return;
         }
 
@@ -132,9 +131,9 @@ public class EntityTool {
 	/**
 	 * target must not be null, since its field_70128_L is read before any type check.
 	 */
-	public static void AttackEntityPlayer(World par1WorldServer, Entity target,
+	public static void AttackEntityPlayer(World world, Entity target,
             EntityPlayer attackingPlayer) {
-        if (par1WorldServer.field_72995_K) {
+        if (world.field_72995_K) {
             return;
         }
 
@@ -157,7 +156,7 @@ public class EntityTool {
        	 attackingPlayer.func_70074_a(entity);
        	 entity.field_70170_p.func_72960_a(entity,(byte)2);
        	 entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0);
-       	 entity.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(0.0F,0.0F,((EntityLivingBase)entity).func_110138_aP()));
+       	 entity.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(0.0F,0.0F,entity.func_110138_aP()));
        	 entity.func_71064_a(StatList.field_75960_y, 1);
        	 entity.func_130011_c(attackingPlayer);
        	 entity.func_71053_j();
@@ -168,7 +167,7 @@ public class EntityTool {
        		 
        	    entity.field_70133_I = true;
            entity.func_85030_a("game.player.hurt", 0.75F, 1.0F);
-           entity.func_71064_a(StatList.field_75961_x, Math.round(20.0F));
+           entity.func_71064_a(StatList.field_75961_x, 20);
        	 }
       
        	 // Gear is dropped and the player removed only when both RefusedCheat checks are false and
@@ -239,8 +238,8 @@ public class EntityTool {
 		            entity.field_70121_D.field_72336_d = entity.field_70121_D.field_72340_a + entity.field_70130_N;
 		            entity.field_70121_D.field_72334_f = entity.field_70121_D.field_72339_c + entity.field_70130_N;
 		            entity.field_70121_D.field_72337_e = entity.field_70121_D.field_72338_b + entity.field_70131_O;
-		            entity.field_70159_w = -MathHelper.func_76134_b((entity.field_70739_aP + entity.field_70177_z) * 3.1415927F / 180.0F) * 0.1F;
-		            entity.field_70179_y = -MathHelper.func_76126_a((entity.field_70739_aP + entity.field_70177_z) * 3.1415927F / 180.0F) * 0.1F;
+		            entity.field_70159_w = -MathHelper.func_76134_b((entity.field_70739_aP + entity.field_70177_z) * (float) Math.PI / 180.0F) * 0.1F;
+		            entity.field_70179_y = -MathHelper.func_76126_a((entity.field_70739_aP + entity.field_70177_z) * (float) Math.PI / 180.0F) * 0.1F;
 		            entity.field_70129_M = 0.1F;
 			          }
 			    }
@@ -269,9 +268,9 @@ public class EntityTool {
      }
 }
 
-    public static void AttackSlyEntity(World par1WorldServer,
+    public static void AttackSlyEntity(World world,
             EntityLivingBase target, EntityPlayer attackingPlayer) {
-        if (par1WorldServer.field_72995_K) {
+        if (world.field_72995_K) {
             return;
         }
 
@@ -335,7 +334,7 @@ public class EntityTool {
 
     }
 
-    public static void onDeath(World paramWorld, EntityPlayer dead,
+    public static void onDeath(World world, EntityPlayer dead,
             EntityPlayer attackingPlayer, DamageSource source) {
     }
 
@@ -370,11 +369,11 @@ public class EntityTool {
     /**
      * Does nothing when field_72995_K is true on the player's world.
      */
-    public static void deathscore(EntityPlayerMP par1EntityPlayerMP) {
-        if (par1EntityPlayerMP.field_70170_p.field_72995_K) {
+    public static void deathscore(EntityPlayerMP player) {
+        if (player.field_70170_p.field_72995_K) {
             return;
         } else {
-            Collection collection = par1EntityPlayerMP.field_70170_p.func_96441_U()
+            Collection collection = player.field_70170_p.func_96441_U()
                     .func_96520_a(IScoreObjectiveCriteria.field_96642_c);
             Iterator iterator = collection.iterator();
 
@@ -383,13 +382,13 @@ public class EntityTool {
             while (iterator.hasNext()) {
                 ScoreObjective scoreobjective = (ScoreObjective) iterator
                         .next();
-                Score score = par1EntityPlayerMP.func_96123_co()
-                        .func_96529_a(par1EntityPlayerMP.func_70005_c_(),
+                Score score = player.func_96123_co()
+                        .func_96529_a(player.func_70005_c_(),
                                 scoreobjective);
                 score.func_96648_a();
             }
 
-            EntityLivingBase entitylivingbase = par1EntityPlayerMP
+            EntityLivingBase entitylivingbase = player
                     .func_94060_bK();
 
             if (entitylivingbase != null) {
@@ -401,13 +400,13 @@ public class EntityTool {
                 // Only entity types that have an EntityEggInfo entry add to that entry's stat;
                 // others are skipped.
                 if (entityegginfo != null) {
-                    par1EntityPlayerMP.func_71064_a(
+                    player.func_71064_a(
                             entityegginfo.field_151513_e, 1);
                 }
             }
 
-            par1EntityPlayerMP.func_71064_a(StatList.field_75960_y, 1);
-            par1EntityPlayerMP.func_110142_aN().func_94549_h();
+            player.func_71064_a(StatList.field_75960_y, 1);
+            player.func_110142_aN().func_94549_h();
         }
     }
 

@@ -100,24 +100,24 @@ public class EntityWither1 extends EntityWither {
 										e.field_70163_u, e.field_70161_v));
 								if (e instanceof EntityPlayer) {
 									e.func_70097_a((new NewDamageSource(this)).func_76348_h().func_76359_i(), 777);
-									e.func_70690_d((PotionEffect) new PotionEffect(
+									e.func_70690_d(new PotionEffect(
 											Potion.field_76422_e.func_76396_c(), 10, 5, true));
-									e.func_70690_d((PotionEffect) new PotionEffect(
+									e.func_70690_d(new PotionEffect(
 											Potion.field_82731_v.func_76396_c(), 8, 5, true));
-									e.func_70690_d((PotionEffect) new PotionEffect(
+									e.func_70690_d(new PotionEffect(
 											Potion.field_76437_t.func_76396_c(), 7, 3, true));
-									e.func_70690_d((PotionEffect) new PotionEffect(
+									e.func_70690_d(new PotionEffect(
 											Potion.field_76421_d.func_76396_c(), 3, 4, true));
-									e.func_70690_d((PotionEffect) new PotionEffect(
+									e.func_70690_d(new PotionEffect(
 											Potion.field_76431_k.func_76396_c(), 12, 2, true));
-									e.func_70690_d((PotionEffect) new PotionEffect(
+									e.func_70690_d(new PotionEffect(
 											Potion.field_76438_s.func_76396_c(), 5, 34, true));
 									EntityPlayer pplayer = (EntityPlayer) e;
 									// Every damageable inventory stack with damage above 0 gets +5. Armor
 									// slots 0 to 3 get +4, +8, +10 and +4.
-									if (!((EntityPlayer) pplayer).field_70170_p.field_72995_K) {
-										for (int j = 0; j < ((EntityPlayer) pplayer).field_71071_by.func_70302_i_(); ++j) {
-											ItemStack itemstack2 = ((EntityPlayer) pplayer).field_71071_by
+									if (!pplayer.field_70170_p.field_72995_K) {
+										for (int j = 0; j < pplayer.field_71071_by.func_70302_i_(); ++j) {
+											ItemStack itemstack2 = pplayer.field_71071_by
 													.func_70301_a(j);
 
 											if (itemstack2 != null && itemstack2.func_77984_f() && itemstack2.func_77960_j() > 0) {
@@ -126,21 +126,21 @@ public class EntityWither1 extends EntityWither {
 											}
 										}
 
-										ItemStack feet = ((EntityPlayer) pplayer).func_82169_q(0);
-										ItemStack legs = ((EntityPlayer) pplayer).func_82169_q(1);
-										ItemStack body = ((EntityPlayer) pplayer).func_82169_q(2);
-										ItemStack head = ((EntityPlayer) pplayer).func_82169_q(3);
+										ItemStack feet = pplayer.func_82169_q(0);
+										ItemStack legs = pplayer.func_82169_q(1);
+										ItemStack body = pplayer.func_82169_q(2);
+										ItemStack head = pplayer.func_82169_q(3);
 
-										if (feet != null && ((ItemStack) feet).func_77960_j() > 0) {
+										if (feet != null && feet.func_77960_j() > 0) {
 											feet.func_77964_b(feet.func_77960_j() + 4);
 										}
-										if (legs != null && ((ItemStack) legs).func_77960_j() > 0) {
+										if (legs != null && legs.func_77960_j() > 0) {
 											legs.func_77964_b(legs.func_77960_j() + 8);
 										}
-										if (body != null && ((ItemStack) body).func_77960_j() > 0) {
+										if (body != null && body.func_77960_j() > 0) {
 											body.func_77964_b(body.func_77960_j() + 10);
 										}
-										if (head != null && ((ItemStack) head).func_77960_j() > 0) {
+										if (head != null && head.func_77960_j() > 0) {
 											head.func_77964_b(head.func_77960_j() + 4);
 										}
 
@@ -174,18 +174,18 @@ public class EntityWither1 extends EntityWither {
 
 					EntityLivingBase e1 = (EntityLivingBase) g;
 
-					e1.func_70690_d((PotionEffect) new PotionEffect(Potion.field_76422_e.func_76396_c(), 10, 55,
+					e1.func_70690_d(new PotionEffect(Potion.field_76422_e.func_76396_c(), 10, 55,
 							true));
 					e1.func_70690_d(
-							(PotionEffect) new PotionEffect(Potion.field_82731_v.func_76396_c(), 10, 10, true));
+							new PotionEffect(Potion.field_82731_v.func_76396_c(), 10, 10, true));
 					e1.func_70690_d(
-							(PotionEffect) new PotionEffect(Potion.field_76437_t.func_76396_c(), 10, 55, true));
+							new PotionEffect(Potion.field_76437_t.func_76396_c(), 10, 55, true));
 					e1.func_70690_d(
-							(PotionEffect) new PotionEffect(Potion.field_76421_d.func_76396_c(), 5, 55, true));
+							new PotionEffect(Potion.field_76421_d.func_76396_c(), 5, 55, true));
 					e1.func_70690_d(
-							(PotionEffect) new PotionEffect(Potion.field_76431_k.func_76396_c(), 10, 5, true));
+							new PotionEffect(Potion.field_76431_k.func_76396_c(), 10, 5, true));
 					e1.func_70690_d(
-							(PotionEffect) new PotionEffect(Potion.field_76438_s.func_76396_c(), 10, 5, true));
+							new PotionEffect(Potion.field_76438_s.func_76396_c(), 10, 5, true));
 					// Another EntityWither1 is worn down below, not killed.
 					if (!(e1 instanceof EntityWither1))
 						e1.func_70645_a(new NewDamageSource(this));
@@ -319,8 +319,8 @@ public class EntityWither1 extends EntityWither {
 								// The item is pushed 1 block per tick sideways, based on
 								// field_70177_z, and 0.75 upward.
 								entityItem.func_70024_g(
-										-MathHelper.func_76126_a(field_70177_z * 3.1415927F / 180) * 1,
-										0.75, MathHelper.func_76134_b(field_70177_z * 3.1415927F / 180) * 1);
+										-MathHelper.func_76126_a(field_70177_z * (float) Math.PI / 180) * 1,
+										0.75, MathHelper.func_76134_b(field_70177_z * (float) Math.PI / 180) * 1);
 							}
 						}
 					}
@@ -356,8 +356,8 @@ public class EntityWither1 extends EntityWither {
 				double d4 = head.field_70163_u + head.func_70047_e() - d7;
 				double d6 = head.field_70161_v - d8;
 				double d10 = MathHelper.func_76133_a(d2 * d2 + d6 * d6);
-				float f = (float) (Math.atan2(d6, d2) * 180.0D / 3.141592653589793D) - 90.0F;
-				float f1 = (float) -(Math.atan2(d4, d10) * 180.0D / 3.141592653589793D);
+				float f = (float) (Math.atan2(d6, d2) * 180.0D / Math.PI) - 90.0F;
+				float f1 = (float) -(Math.atan2(d4, d10) * 180.0D / Math.PI);
 				// Pitch turns at most 40 degrees per tick, and yaw at most 10.
 				this.field_82220_d[i] = func_82204_b(this.field_82220_d[i], f1, 40.0F);
 				this.field_82221_e[i] = func_82204_b(this.field_82221_e[i], f, 10.0F);
@@ -421,7 +421,7 @@ public class EntityWither1 extends EntityWither {
 		if (par1 <= 0) {
 			return this.field_70165_t;
 		}
-		float f = (this.field_70761_aq + 180 * (par1 - 1)) / 180.0F * 3.1415927F;
+		float f = (this.field_70761_aq + 180 * (par1 - 1)) / 180.0F * (float) Math.PI;
 		float f1 = MathHelper.func_76134_b(f);
 		return this.field_70165_t + f1 * 1.3D;
 	}
@@ -435,7 +435,7 @@ public class EntityWither1 extends EntityWither {
 		if (par1 <= 0) {
 			return this.field_70161_v;
 		}
-		float f = (this.field_70761_aq + 180 * (par1 - 1)) / 180.0F * 3.1415927F;
+		float f = (this.field_70761_aq + 180 * (par1 - 1)) / 180.0F * (float) Math.PI;
 		float f1 = MathHelper.func_76126_a(f);
 		return this.field_70161_v + f1 * 1.3D;
 	}

@@ -39,13 +39,12 @@ import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 @SuppressWarnings("static-access")
 public class ItemChaosGodSword extends ItemSword{
 	
-	private int newone;
 	
 	/**
 	 * The Forge argument order is name, harvest level, max uses, efficiency, damage,
-	 * enchantability. The trailing 00 is an octal literal equal to 0.
+	 * enchantability.
 	 */
-	public static ToolMaterial enumToolMaterialChaos1 = EnumHelper.addToolMaterial("chaos1", Integer.MAX_VALUE, Integer.MAX_VALUE, 9999999, Float.MAX_VALUE, 00);
+	public static ToolMaterial enumToolMaterialChaos1 = EnumHelper.addToolMaterial("chaos1", Integer.MAX_VALUE, Integer.MAX_VALUE, 9999999, Float.MAX_VALUE, 0);
 	public static final Material MATERIALS[] = new Material[]{
 		Material.field_151576_e,
 		Material.field_151573_f,
@@ -115,8 +114,6 @@ public class ItemChaosGodSword extends ItemSword{
 			      + "God_Sword");
 		   
 	}
-	   private boolean unusedFlag;
-	   private int unusedCounter;
 	@Override
 	   public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack itemstack)
 	    {
@@ -135,12 +132,12 @@ public class ItemChaosGodSword extends ItemSword{
 				 // Skipped when field_75098_d is set.
 				 if (!pep.field_71075_bZ.field_75098_d) {
 				pep.func_70606_j(pep.func_110138_aP());
-		        pep.func_71024_bL().func_75122_a((int) (20), 20);
+		        pep.func_71024_bL().func_75122_a(20, 20);
 		        
 			   }
 		        
 				//这里控制实体伸出方向
-		        Vec3 vec3 = ((EntityPlayer)entityLiving).func_70676_i(1f);
+		        Vec3 vec3 = pep.func_70676_i(1f);
 		        // Passes 0 and 1 both use one look length, so the probed offsets are 1, 1, 2 and 3
 		        // times the look vector. dy also adds eye height.
 		        double dx = i1==0?vec3.field_72450_a:vec3.field_72450_a*i1;
@@ -162,9 +159,6 @@ public class ItemChaosGodSword extends ItemSword{
 		        
 		        Block currentBlock = entityLiving.field_70170_p.func_147439_a(x, y, z);
 		        if (currentBlock.func_149688_o() != Material.field_151579_a) {
-		            if (!entityLiving.field_70170_p.func_147437_c(x, y, z)) {
-		               
-		            }
 		            
 		            // The meta is read before removedByPlayer clears the cell, then passed to both
 		            // following calls.
@@ -205,9 +199,7 @@ public class ItemChaosGodSword extends ItemSword{
 			target.field_70170_p.func_72960_a(target, (byte) 3);
 		}
 		
-		if(target != null){
 		target.func_70074_a(attacker);
-		}
 		}
 		
 		return true;
@@ -221,15 +213,15 @@ public class ItemChaosGodSword extends ItemSword{
 		if (!entity.field_70170_p.field_72995_K) {
 			if (entity instanceof EntityPlayer) {
 					    EntityPlayer playerReference = (EntityPlayer) entity;
-						if(playerReference.field_70128_L == false){
-				    EntityTool.AttackEntityPlayer(player.field_70170_p, (EntityPlayer) entity, player);
+						if(!playerReference.field_70128_L){
+				    EntityTool.AttackEntityPlayer(player.field_70170_p, playerReference, player);
 				    return true;
 				}
 			}
 			if (!(entity instanceof EntityPlayer)&& entity instanceof EntityLivingBase){
 				EntityTool.AttackSimpleEntity(player.field_70170_p, (EntityLivingBase) entity, player);
 			    return true;
-			    }else if((!(entity instanceof EntityPlayer))&&(!(entity instanceof EntityLivingBase))&&(!(entity instanceof EntityItem))&&entity!=null){
+			    }else if((!(entity instanceof EntityPlayer))&&(!(entity instanceof EntityLivingBase))&&(!(entity instanceof EntityItem))){
 				entity.func_70106_y();
 			    return true;
 			}
@@ -321,7 +313,7 @@ public class ItemChaosGodSword extends ItemSword{
             {
                 Entity entity1 = (Entity)list11.get(i11);
 
-                if (entity1!= null && entity1 instanceof EntityLivingBase &&((EntityLivingBase)entity1).func_110138_aP() >= 4000.0f)
+                if (entity1 instanceof EntityLivingBase &&((EntityLivingBase)entity1).func_110138_aP() >= 4000.0f)
                 {            
                    {
                 	   EntityTool.AttackSlyEntity(world, (EntityLivingBase) entity1, player);
@@ -357,11 +349,11 @@ public class ItemChaosGodSword extends ItemSword{
 	  }
 	
 	@Override
-	  public void func_77663_a(ItemStack par1ItemStack, World par2World,
-              Entity par3Entity, int par4, boolean par5) {
+	  public void func_77663_a(ItemStack stack, World world,
+              Entity entity, int slot, boolean held) {
 		
-	        if (par3Entity != null && par3Entity instanceof EntityPlayer) {
-	            EntityPlayer player = (EntityPlayer) par3Entity;
+	        if (entity instanceof EntityPlayer) {
+	            EntityPlayer player = (EntityPlayer) entity;
 	            
 	        // The first player to tick this item becomes owner. Later holders are compared by
 	        // display name, so an equal display name counts as the owner.
@@ -370,15 +362,15 @@ public class ItemChaosGodSword extends ItemSword{
 	        	this.owner = player;
 	        }
 	        if(hasOwner() && !getOwnerName().equals(player.getDisplayName())) {
-	    		((EntityPlayer) par3Entity).field_71071_by.func_146026_a(chaoswither.chaossword);
+	    		player.field_71071_by.func_146026_a(chaoswither.chaossword);
 	    	}
 	            
 	         // The three enchantments are added only while func_77948_v is false, so once it turns
 	         // true they are not added again.
-	         if(!par1ItemStack.func_77948_v()){
-	        	 par1ItemStack.func_77966_a(Enchantment.field_77346_s, 5);
-	        	 par1ItemStack.func_77966_a(Enchantment.field_77335_o, 5);
-	        	 par1ItemStack.func_77966_a(Enchantment.field_77349_p, 100);
+	         if(!stack.func_77948_v()){
+	        	 stack.func_77966_a(Enchantment.field_77346_s, 5);
+	        	 stack.func_77966_a(Enchantment.field_77335_o, 5);
+	        	 stack.func_77966_a(Enchantment.field_77349_p, 100);
 	         }
 	       // Runs on every inventory tick, as do the effects below.
 	       player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(20000000);
@@ -390,13 +382,13 @@ public class ItemChaosGodSword extends ItemSword{
 	        
 			// Skipped when field_75098_d is set. Each tick lowers the damage value by 1 on every
 			// stack below its max.
-			if (!((EntityPlayer)player).field_71075_bZ.field_75098_d) {
+			if (!player.field_71075_bZ.field_75098_d) {
 				for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++){
 	                ItemStack itemStack = player.field_71071_by.func_70301_a(i);
 	                if(itemStack != null){
 	                	if (itemStack.func_77960_j() < itemStack.func_77958_k()) {
 	                        {
-	                            itemStack.func_77964_b((int) (itemStack.func_77960_j() - 1));
+	                            itemStack.func_77964_b(itemStack.func_77960_j() - 1);
 	                        }
 
 	                    }
@@ -436,7 +428,7 @@ public class ItemChaosGodSword extends ItemSword{
 	}
 	}
 	// The superclass update runs for every holder, player or not.
-	super.func_77663_a(par1ItemStack, par2World, par3Entity, par4, par5);
+	super.func_77663_a(stack, world, entity, slot, held);
 }
 
 	/**

@@ -20,10 +20,9 @@ import net.minecraftforge.common.util.EnumHelper;
 public class ItemChaosSword extends ItemSword{
 	
 	/**
-	 * Same Forge argument order as the god sword's material, but with 999999 max uses. 00 is octal
-	 * 0.
+	 * Same Forge argument order as the god sword's material, but with 999999 max uses.
 	 */
-	public static ToolMaterial enumToolMaterialChaos = EnumHelper.addToolMaterial("chaos", Integer.MAX_VALUE, 999999, 9999999, Float.MAX_VALUE, 00);
+	public static ToolMaterial enumToolMaterialChaos = EnumHelper.addToolMaterial("chaos", Integer.MAX_VALUE, 999999, 9999999, Float.MAX_VALUE, 0);
 	public ItemChaosSword(net.minecraft.item.Item.ToolMaterial enumtoolmaterial1)
 	{
 		  super(enumToolMaterialChaos);
@@ -72,7 +71,7 @@ public class ItemChaosSword extends ItemSword{
 		            {
 		                Entity entity1 = (Entity)list11.get(i11);
 
-		                if (entity1!= null && entity1 instanceof EntityLivingBase)
+		                if (entity1 instanceof EntityLivingBase)
 		                {            
 		                	EntityTool.AttackSimpleEntity(entity1.field_70170_p, (EntityLivingBase) entity1, pep);
 		                	}}}
@@ -80,7 +79,7 @@ public class ItemChaosSword extends ItemSword{
 				 // Skipped when field_75098_d is set.
 				 if (!pep.field_71075_bZ.field_75098_d) {
 				pep.func_70606_j(pep.func_110138_aP());
-		        pep.func_71024_bL().func_75122_a((int) (20), 20);
+		        pep.func_71024_bL().func_75122_a(20, 20);
 		        }
 		        
 				}
@@ -112,15 +111,15 @@ public class ItemChaosSword extends ItemSword{
 		 // false and take the normal hit.
 		 if((entity instanceof EntityPlayer)){
 			  EntityPlayer playerReference = (EntityPlayer) entity;
-				if(playerReference.field_70128_L == false){
-				    EntityTool.AttackEntityPlayer(player.field_70170_p, (EntityPlayer) entity, player);
+				if(!playerReference.field_70128_L){
+				    EntityTool.AttackEntityPlayer(player.field_70170_p, playerReference, player);
 				    return true;
 				}
 		 }
 			if (!(entity instanceof EntityPlayer)&& entity instanceof EntityLivingBase){
 				EntityTool.AttackSimpleEntity(player.field_70170_p, (EntityLivingBase) entity, player);
 			    return true;
-			    }else if((!(entity instanceof EntityPlayer))&&(!(entity instanceof EntityLivingBase))&&(!(entity instanceof EntityItem))&&entity!=null){
+			    }else if((!(entity instanceof EntityPlayer))&&(!(entity instanceof EntityLivingBase))&&(!(entity instanceof EntityItem))){
 				entity.func_70106_y();
 			    return true;
 			}
@@ -128,11 +127,11 @@ public class ItemChaosSword extends ItemSword{
 		return false;
 	 }
 	@Override
-	  public ItemStack func_77659_a(ItemStack par1ItemStack,
-                                  World par2World,
-                                  EntityPlayer par3EntityPlayer) {
+	  public ItemStack func_77659_a(ItemStack stack,
+                                  World world,
+                                  EntityPlayer player) {
        // Runs on every right click, on both sides, and the same stack is returned.
-       par3EntityPlayer.field_71071_by.func_70436_m();
-        return par1ItemStack;
+       player.field_71071_by.func_70436_m();
+        return stack;
     }
 }

@@ -88,11 +88,11 @@ public class ItemChaosWitherEgg extends Item {
 	            par3EntityPlayer.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0D);
 	            // The stacks are created after the player's health and the attribute are set to
 	            // zero. There are four stacks of 64 and one of 1.
-	            par3EntityPlayer.func_145779_a(Items.field_151156_bN,(int)64);
-	            par3EntityPlayer.func_145779_a(Items.field_151045_i, (int)64);
-	            par3EntityPlayer.func_145779_a(Items.field_151043_k, (int)64);
-	            par3EntityPlayer.func_145779_a(Items.field_151153_ao, (int)64);
-	            par3EntityPlayer.func_145779_a(chaoswither.chaossword, (int)1);
+	            par3EntityPlayer.func_145779_a(Items.field_151156_bN,64);
+	            par3EntityPlayer.func_145779_a(Items.field_151045_i, 64);
+	            par3EntityPlayer.func_145779_a(Items.field_151043_k, 64);
+	            par3EntityPlayer.func_145779_a(Items.field_151153_ao, 64);
+	            par3EntityPlayer.func_145779_a(chaoswither.chaossword, 1);
 	            par3EntityPlayer.func_70099_a(block, 64.0F);
 	            par3EntityPlayer.func_145747_a(new ChatComponentText(StatCollector.func_74838_a("info.ChaosWither.remove")));
 	            par3EntityPlayer.func_145747_a(new ChatComponentText(StatCollector.func_74838_a("info.ChaosWither.playerDead")));

@@ -73,7 +73,7 @@ public class Itemother extends Item {
                 {
                    Entity target = (Entity) nearby.get(i);
                    
-                   if(target != null && target instanceof EntityLivingBase) {
+                   if(target instanceof EntityLivingBase) {
                 	   if(target instanceof EntityPlayer) {
 	                	   // Players get a fixed sequence: damage, a combat entry at current
 	                	   // health, lightning, minus 5000 health through setHealth, then six
