@@ -300,10 +300,10 @@ public class EntityDaQiu
               } else {
                 int level = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.blade);
                 if (0 < level) {
-                  curEntity.func_70024_g(Math.sin(getThrower().field_70177_z * 3.1415927F / 180.0F) * level * 0.5D, 0.2D, -Math.cos(getThrower().field_70177_z * 3.1415927F / 180.0F) * level * 0.5D);
+                  curEntity.func_70024_g(Math.sin(getThrower().field_70177_z * (float) Math.PI / 180.0F) * level * 0.5D, 0.2D, -Math.cos(getThrower().field_70177_z * (float) Math.PI / 180.0F) * level * 0.5D);
                 }
                 else {
-                  curEntity.func_70024_g(-Math.sin(getThrower().field_70177_z * 3.1415927F / 180.0F) * 0.5D, 0.2D, Math.cos(getThrower().field_70177_z * 3.1415927F / 180.0F) * 0.5D);
+                  curEntity.func_70024_g(-Math.sin(getThrower().field_70177_z * (float) Math.PI / 180.0F) * 0.5D, 0.2D, Math.cos(getThrower().field_70177_z * (float) Math.PI / 180.0F) * 0.5D);
                 }
               }
             }
@@ -335,14 +335,14 @@ public class EntityDaQiu
     
     for (int i = 0; i < 3; i++) {
       boolean isBurst = i % 2 == 0;
-      double angle = this.field_70146_Z.nextDouble() * 2.0D * 3.141592653589793D;
+      double angle = this.field_70146_Z.nextDouble() * 2.0D * Math.PI;
       double dist = this.field_70146_Z.nextGaussian() * 0.75D;
       double x = Math.sin(angle) * dist + this.field_70165_t;
       double z = Math.cos(angle) * dist + this.field_70161_v;
       
       double y = this.field_70163_u + 30.0D;
       
-      double dangle = this.field_70146_Z.nextDouble() * 2.0D * 3.141592653589793D;
+      double dangle = this.field_70146_Z.nextDouble() * 2.0D * Math.PI;
       double ddist = this.field_70146_Z.nextDouble() * 0.35D;
       double dx = Math.sin(dangle) * ddist;
       double dz = Math.cos(dangle) * ddist;

@@ -36,16 +36,16 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
 {
     private int level;
 
-    public ItemDevilNamedBase(Item.ToolMaterial par1ToolMaterial, float modelRotate)
+    public ItemDevilNamedBase(Item.ToolMaterial toolMaterial, float modelRotate)
     {
-        super(par1ToolMaterial, modelRotate);
+        super(toolMaterial, modelRotate);
         this.level = 1;
     }
    
     @Override
 	public String func_77653_i(ItemStack stack)
     {//取得物品名字
-		return LoadCosmicEvent.makeFabulous(("魔刀千刃「封」"));
+		return LoadCosmicEvent.makeFabulous("魔刀千刃「封」");
 		
     }
 
@@ -83,29 +83,29 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
 	 */
 	public String getItemStackDisplayName()
     {//按等级取得物品名字
-		String s = ("");
+		String s = "";
 		if (getLevel() == 1)
 		{
-			s = ("魔刀千刃「封」");			
+			s = "魔刀千刃「封」";			
 			return LoadCosmicEvent.makeFabulous(s);
 		}
 
 		if (getLevel() == 2)
 		{
-			s = ("魔刀千刃「觉醒」");
+			s = "魔刀千刃「觉醒」";
 			return LoadCosmicEvent.makeFabulous(s);
 		}
 		if (getLevel() == 3)
 		{
-			s = ("魔刀千刃「魔」");
+			s = "魔刀千刃「魔」";
 			return LoadCosmicEvent.makeFabulous(s);
 		}
 		if (getLevel() == 4)
 		{
-			s = ("魔刀千刃「碎裂」");
+			s = "魔刀千刃「碎裂」";
 			return LoadCosmicEvent.makeFabulous(s);
 		}
-	      		return LoadCosmicEvent.makeFabulous(("魔刀千刃「封」"));
+	      		return LoadCosmicEvent.makeFabulous("魔刀千刃「封」");
 
 		
     }
@@ -121,29 +121,29 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
     }
 
     @Override
-    public void setDamage(ItemStack itemStack, int par2) {
+    public void setDamage(ItemStack itemStack, int damage) {
     	if(1 < this.getLevel())
     		super.setDamage(itemStack, 0);
     	else
-    		super.setDamage(itemStack, par2);
+    		super.setDamage(itemStack, damage);
     }
     
 	/**
 	 * The special attack line is listed only once the blade is past level 1.
 	 */
 	@SideOnly(Side.CLIENT)
-    public void addInformationSpecialAttack(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void addInformationSpecialAttack(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 	if(getLevel() != 1){
-		par3List.add("SA:"+LoadCosmicEvent.makeSA(("柒·「刺灭鬼魄」")));
+		list.add("SA:"+LoadCosmicEvent.makeSA("柒·「刺灭鬼魄」"));
 	}
 	}
 	
 	@SideOnly(Side.CLIENT)
-    public void addInformationSpecialEffec(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    public void addInformationSpecialEffec(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 	if(getLevel() != 1){
-		par3List.add("SE:"+LoadCosmicEvent.makeSA(("柒·「邪极魔斩」")));
+		list.add("SE:"+LoadCosmicEvent.makeSA("柒·「邪极魔斩」"));
 	}
 	}
 	
@@ -194,7 +194,7 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
      * is false. attacker is cast to EntityPlayer, so it must be a player.
      */
     @Override
-    public boolean func_77644_a(ItemStack p_77644_1_, EntityLivingBase target, EntityLivingBase attacker)
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
     {
     	if(this.getLevel() != 1)
     	if(target != null){
@@ -210,21 +210,21 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
     		}
     	}
 
-        return super.func_77644_a(p_77644_1_, target, attacker);
+        return super.func_77644_a(stack, target, attacker);
     }
 
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean p_77624_4_)
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-    		super.func_77624_a(stack, player, list, p_77624_4_);
+    		super.func_77624_a(stack, player, list, advanced);
 
-            list.add(LoadCosmicEvent.makeFabulous(("原是神锻国的秘宝")));
-              list.add(LoadCosmicEvent.makeFabulous(("刀刃是由上千块碎片组成，黑色刀柄半截刀身")));
-            list.add(LoadCosmicEvent.makeFabulous(("刀身上的蓝色条纹，显现出恶灵的图案，闪现着淡淡的蓝色或紫色的光")));
-            list.add(LoadCosmicEvent.makeFabulous(("只有条纹发光，才可以发挥出强大的力量")));
-            list.add(LoadCosmicEvent.makeFabulous(("“只攻不防，天下无双，魔刀千刃”")));
-            list.add(LoadCosmicEvent.makeFabulous(("By Nolan Reyes")));
+            list.add(LoadCosmicEvent.makeFabulous("原是神锻国的秘宝"));
+              list.add(LoadCosmicEvent.makeFabulous("刀刃是由上千块碎片组成，黑色刀柄半截刀身"));
+            list.add(LoadCosmicEvent.makeFabulous("刀身上的蓝色条纹，显现出恶灵的图案，闪现着淡淡的蓝色或紫色的光"));
+            list.add(LoadCosmicEvent.makeFabulous("只有条纹发光，才可以发挥出强大的力量"));
+            list.add(LoadCosmicEvent.makeFabulous("“只攻不防，天下无双，魔刀千刃”"));
+            list.add(LoadCosmicEvent.makeFabulous("By Nolan Reyes"));
     }
 
 	/**
@@ -240,8 +240,6 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
     	
 		NBTTagList enchantTagList = itemStack.func_77986_q();
 		
-		 ItemStack stack1 = new ItemStack(this, 1, 0);
-		 
 		 super.func_77663_a(itemStack, world, entity, i, flag);
 		    if (itemStack != null) {
 		          
@@ -268,7 +266,6 @@ public class ItemDevilNamedBase extends ItemSlashBladeNamed
 					}
 					// Awakened levels reapply the bewitchment, the special attack and the effect
 					// every tick.
-					if(devilNamedBase.getLevel() != 1)
 					if(devilNamedBase.getLevel() != 1){
 						
 					ItemSlashBladeNamed.IsDefaultBewitched.set(tag, true);

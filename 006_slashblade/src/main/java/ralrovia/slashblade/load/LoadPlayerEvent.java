@@ -45,7 +45,7 @@ public class LoadPlayerEvent
 	@SubscribeEvent
     public void onLivingDeath(LivingDeathEvent event)
     {
-		if(event.entityLiving != null && event.entityLiving instanceof EntityPlayer){
+		if(event.entityLiving instanceof EntityPlayer){
 			EntityPlayer player = (EntityPlayer)event.entityLiving;
 			if(alwaysHave1(player)){
 				event.setCanceled(true); 

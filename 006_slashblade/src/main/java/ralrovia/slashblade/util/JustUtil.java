@@ -65,7 +65,7 @@ public class JustUtil {
 						 victim.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(0.0);
 						 victim.func_71064_a(StatList.field_75960_y, 1);
 						 victim.func_130011_c(victim);
-						 victim.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(-1, 0.0F, (float)((EntityLivingBase)victim).func_110138_aP()));
+						 victim.func_70096_w().func_75692_b(6, MathHelper.func_76131_a(-1, 0.0F, victim.func_110138_aP()));
 						 victim.field_70170_p.func_72960_a(victim, (byte)2);
 					 }
 
@@ -107,14 +107,7 @@ public class JustUtil {
 			entity.field_70159_w=0;
 			if(!entity.field_70122_E){
 
-				if (entity.field_70170_p.field_72995_K)
-				{
-					entity.field_70181_x = -0;
-				}
-				else
-				{
-					entity.field_70181_x = -0;
-				}
+				entity.field_70181_x = 0;
 			}
 
 			entity.field_70179_y=0;
