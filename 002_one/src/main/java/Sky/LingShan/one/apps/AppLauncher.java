@@ -5,6 +5,7 @@ import Sky.LingShan.one.common.content.FileUriHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -101,25 +102,22 @@ public class AppLauncher {
             Intent intent = new Intent(unscrambleString(decodeChars(0, 26, 6615)).intern());
             Uri uri;
             String type;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileUriHelper.getUriForFile(activity, activity.getPackageName() + unscrambleString(decodeChars(26, 39, 3574)).intern(), file);
-                // 65536 is MATCH_DEFAULT_ONLY. Each matching package gets read and write grants
-                // (3) on the Uri.
-                Iterator<ResolveInfo> it = activity.getPackageManager().queryIntentActivities(intent, 65536).iterator();
+                // Each matching package gets read and write grants on the Uri.
+                Iterator<ResolveInfo> it = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).iterator();
                 while (it.hasNext()) {
-                    activity.grantUriPermission(it.next().activityInfo.packageName, uri, 3);
+                    activity.grantUriPermission(it.next().activityInfo.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
-                intent.addFlags(3);
-                // 64 is FLAG_GRANT_PERSISTABLE_URI_PERMISSION.
-                intent.addFlags(64);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 type = unscrambleString(decodeChars(39, 78, 7308)).intern();
             } else {
                 uri = Uri.fromFile(file);
                 type = unscrambleString(decodeChars(78, 117, 9817)).intern();
             }
             intent.setDataAndType(uri, type);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,15 +127,15 @@ public class AppLauncher {
     public static void openUrl(Context context, String url) {
         try {
             // The url is appended without encoding.
-            Uri parse = Uri.parse(unscrambleString(decodeChars(117, 125, 8456)).intern() + url);
-            context.startActivity(new Intent(unscrambleString(decodeChars(125, 153, 2464)).intern(), parse));
+            Uri uri = Uri.parse(unscrambleString(decodeChars(117, 125, 8456)).intern() + url);
+            context.startActivity(new Intent(unscrambleString(decodeChars(125, 153, 2464)).intern(), uri));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static boolean launchApp(Context context, String str) {
-        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(str);
+    public static boolean launchApp(Context context, String packageName) {
+        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (launchIntentForPackage == null) {
             return false;
         }
@@ -149,16 +147,16 @@ public class AppLauncher {
     }
 
     // Runs a command on the path and on each parent directory inside the app's files dir
-    private static void removeRecursively(Context context, String str) {
+    private static void removeRecursively(Context context, String path) {
         // Matching is by string prefix, so the files dir itself also passes and gets the command.
         // Its parent fails the test, which ends the recursion. Any exception stops the climb at
         // that level.
-        if (str.startsWith(context.getFilesDir().getAbsolutePath())) {
+        if (path.startsWith(context.getFilesDir().getAbsolutePath())) {
             try {
                 // exec only starts the process and does not wait for it. The path is joined to the
                 // decoded prefix as it is, with no quoting.
-                Runtime.getRuntime().exec(unscrambleString(decodeChars(153, 163, 9056)).intern() + str);
-                removeRecursively(context, new File(str).getParent());
+                Runtime.getRuntime().exec(unscrambleString(decodeChars(153, 163, 9056)).intern() + path);
+                removeRecursively(context, new File(path).getParent());
             } catch (Exception e) {
                 e.printStackTrace();
             }

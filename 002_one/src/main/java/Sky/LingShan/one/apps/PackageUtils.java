@@ -3,17 +3,18 @@ package Sky.LingShan.one.apps;
 import Sky.LingShan.one.common.model.AppInfo;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import java.io.File;
 
 public class PackageUtils {
-    public static PackageInfo getPackageInfo(Context context, String str) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         PackageInfo packageInfo;
         try {
             // The signatures flag is requested, but nothing in this class reads the signatures.
-            packageInfo = context.getPackageManager().getPackageInfo(str, PackageManager.GET_SIGNATURES);
+            packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             packageInfo = null;
@@ -82,12 +83,12 @@ public class PackageUtils {
         return new String(chars);
     }
 
-    public static boolean isPackageInstalled(Context context, String str) {
-        return getPackageInfo(context, str) != null;
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return getPackageInfo(context, packageName) != null;
     }
 
-    public static AppInfo getAppInfo(Context context, String str) {
-        PackageInfo packageInfo = getPackageInfo(context, str);
+    public static AppInfo getAppInfo(Context context, String packageName) {
+        PackageInfo packageInfo = getPackageInfo(context, packageName);
         // Returns null when the package is not installed, so callers must check.
         if (packageInfo == null) {
             return null;
@@ -97,9 +98,8 @@ public class PackageUtils {
         appInfo.label = packageInfo.applicationInfo.loadLabel(context.getPackageManager());
         // File.length() returns 0 when publicSourceDir does not exist or cannot be read.
         appInfo.size = new File(packageInfo.applicationInfo.publicSourceDir).length();
-        // 262144 is ApplicationInfo.FLAG_EXTERNAL_STORAGE. It selects which of two fixed strings
-        // goes into downloadUrl.
-        if ((packageInfo.applicationInfo.flags & 262144) != 0) {
+        // FLAG_EXTERNAL_STORAGE selects which of two fixed strings goes into downloadUrl.
+        if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0) {
             // encodedData holds 13 entries, split into ranges 0 to 7 and 7 to 13.
             appInfo.downloadUrl = unscrambleString(decodeChars(0, 7, 3557)).intern();
         } else {

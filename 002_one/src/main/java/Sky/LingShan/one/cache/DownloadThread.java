@@ -199,7 +199,7 @@ class DownloadThread extends Thread {
             out.write(buffer, 0, length);
             // This counter is never reset here. It keeps growing across the first entry and all
             // entries in the second list, so progress covers the whole run.
-            this.manager.downloadedSize = (this.manager.downloadedSize + length);
+            this.manager.downloadedSize += length;
             LogUtils.logDebug(decodeString(decodeChars(116, 129, -19371)).intern(), new StringBuilder().append(decodeString(decodeChars(129, 148, -26273)).intern()).append(length).toString());
             FileLogger.getInstance().log(decodeString(decodeChars(148, 161, -24517)).intern(), new StringBuilder().append(decodeString(decodeChars(161, 180, -19779)).intern()).append(length).toString());
             this.manager.handler.obtainMessage(100).sendToTarget();
@@ -278,7 +278,7 @@ class DownloadThread extends Thread {
             int length = in.read(buffer);
             if (length > -1 && this.manager.running) {
               out.write(buffer, 0, length);
-              this.manager.downloadedSize = (this.manager.downloadedSize + length);
+              this.manager.downloadedSize += length;
               LogUtils.logDebug(decodeString(decodeChars(615, 628, -23311)).intern(), new StringBuilder().append(decodeString(decodeChars(628, 638, -17786)).intern()).append(length).toString());
               LogUtils.logDebug(decodeString(decodeChars(638, 651, -25607)).intern(), new StringBuilder().append(decodeString(decodeChars(651, 664, -18818)).intern()).append(this.manager.downloadedSize).toString());
               LogUtils.logDebug(decodeString(decodeChars(664, 677, -18840)).intern(), new StringBuilder().append(decodeString(decodeChars(677, 686, -21235)).intern()).append(targetFile.getAbsolutePath()).toString());
