@@ -142,8 +142,8 @@ public class eChicken extends EntityChicken {
 	}
 	
 	/**
-	 * Instead of dying, the entity hands the source's func_76346_g result to eCore.kill; the null
-	 * check in EventHandler shows that result can be null.
+	 * Instead of dying, the entity hands the source's func_76346_g result to eCore.kill; that result
+	 * is null for a source without an attacker.
 	 */
 	@Override
     public void func_70645_a(DamageSource source)
